@@ -1,0 +1,92 @@
+package com.talbevel.consumer.ui.bankcard.bank;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.design.widget.CoordinatorLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.talbevel.consumer.R;
+import com.talbevel.consumer.base.BaseActivity;
+import com.talbevel.consumer.entity.BankEntity;
+import com.talbevel.consumer.ui.bankcard.adapter.BankAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Bank picker started for a result; picking a row returns that entity and closes the screen.
+ */
+public class BankActivity extends BaseActivity<BankPresenter> implements BankContact.View, BankAdapter.OnItemClickListener {
+    @BindView(R.id.parent)
+    CoordinatorLayout parent;
+    @BindView(R.id.recyclerview)
+    RecyclerView recyclerview;
+    private BankAdapter adapter;
+    /**
+     * Never changed here, so only page 1 is loaded and the list is always replaced.
+     */
+    private int page = 1;
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+
+    @Override
+    public void showMsg(String msg) {
+        showToast(msg);
+    }
+
+    @Override
+    public void throwable(Throwable throwable) {
+        showThrowable(throwable);
+    }
+
+    @Override
+    public void upDateBanlList(List<BankEntity> datas) {
+        if (page == 1) {
+            adapter.setNewData(datas);
+        } else {
+            adapter.addData(datas);
+        }
+    }
+
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_recyclerview;
+    }
+
+    @Override
+    public void initView() {
+        adapter = new BankAdapter(new ArrayList<>());
+        recyclerview.setLayoutManager(new LinearLayoutManager(this));
+        recyclerview.setAdapter(adapter);
+        adapter.setOnItemClickListener(this);
+
+        // Loads during initView so the first page is requested as soon as the screen opens.
+        mPresenter.getBankList(page);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    public void onItemClick(BankEntity entity) {
+        final Intent intent = new Intent();
+        // The entity goes into the intent as Serializable and is read back under the key
+        // bankEntity.
+        intent.putExtra("bankEntity", entity);
+        setResult(RESULT_OK, intent);
+        finish();
+
+    }
+}

@@ -1,0 +1,35 @@
+package com.talbevel.consumer.ui.bankcard.cardlist;
+
+import com.talbevel.consumer.api.ApiFactory;
+
+public class BankCardListPresenter extends BankCardListContact.Presenter {
+    @Override
+    public void onAttached() {
+
+    }
+
+    @Override
+    void getBankCardList(int page) {
+        // The subscription is held in mCompositeSubscription so it can be dropped along with the
+        // presenter.
+        mCompositeSubscription.add(ApiFactory.myBankCardList().
+                subscribe(loginDataResponse -> mView.upDateBankCardList(loginDataResponse.getData()),
+                        throwable->mView.throwable(throwable)));
+
+    }
+
+    @Override
+    void deleteBankCard(String id) {
+        // Both success and failure are ignored: the view gets no message and the list is not
+        // reloaded after a delete.
+        mCompositeSubscription.add(ApiFactory.deleteBankCard(id).
+                subscribe(loginDataResponse -> {},
+                        throwable->{}));
+
+    }
+
+
+
+
+
+}

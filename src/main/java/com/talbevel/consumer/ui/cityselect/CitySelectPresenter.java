@@ -1,0 +1,24 @@
+package com.talbevel.consumer.ui.cityselect;
+
+import com.talbevel.consumer.api.ApiFactory;
+
+public class CitySelectPresenter extends CitySelectContact.Presenter {
+    @Override
+    public void onAttached() {
+
+    }
+
+    @Override
+    void getCityList() {
+
+        // The whole list is delivered at once, and errors go to the view's generic throwable
+        // handler.
+        mCompositeSubscription.add(ApiFactory.getCityList().
+                subscribe(loginDataResponse -> mView.upDateCityList(loginDataResponse.getData()),
+                        throwable->mView.throwable(throwable)));
+    }
+
+
+
+
+}
