@@ -1,0 +1,86 @@
+package com.talbevel.consumer.base;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+/**
+ * Inflates setLayout; once the subclass has bound its views in onCreateView, the presenter is made
+ * and attached and initView runs. lazyLoad runs when the fragment is first shown (in a ViewPager,
+ * when its page becomes the visible one).
+ */
+public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
+
+    protected P mPresenter;
+    protected Activity mContext;
+    private boolean prepared;
+    private boolean loaded;
+
+    public abstract int setLayout();
+
+    public abstract void initView();
+
+    protected abstract void lazyLoad();
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mContext = getActivity();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(setLayout(), container, false);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        mPresenter = BasePresenter.create(getClass(), BaseFragment.class);
+        if (mPresenter != null) {
+            mPresenter.attach(this, mContext);
+        }
+        initView();
+        prepared = true;
+        loadIfShown();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        loadIfShown();
+    }
+
+    private void loadIfShown() {
+        if (prepared && !loaded && getUserVisibleHint()) {
+            loaded = true;
+            lazyLoad();
+        }
+    }
+
+    public void showToast(String msg) {
+        Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public void showThrowable(Throwable throwable) {
+        showToast(throwable.getMessage() != null ? throwable.getMessage() : throwable.toString());
+    }
+
+    @Override
+    public void onDestroyView() {
+        prepared = false;
+        loaded = false;
+        if (mPresenter != null) {
+            mPresenter.detach();
+        }
+        super.onDestroyView();
+    }
+}

@@ -1,0 +1,22 @@
+package com.talbevel.consumer.entity;
+
+/**
+ * One bank card of the user.
+ */
+public class BankCardEntity {
+    private String bankName;
+    private String bankUrl;
+    private String cardNumber;
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public String getBankUrl() {
+        return bankUrl;
+    }
+
+    public String getCardNumber() {
+        return cardNumber;
+    }
+}

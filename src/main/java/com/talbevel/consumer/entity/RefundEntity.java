@@ -1,0 +1,7 @@
+package com.talbevel.consumer.entity;
+
+/**
+ * One refund application of the user's refund list; nothing reads its content.
+ */
+public class RefundEntity {
+}

@@ -1,0 +1,82 @@
+package com.talbevel.consumer;
+
+import android.os.Looper;
+
+import com.talbevel.consumer.api.ApiFactory;
+import com.talbevel.consumer.constants.URL;
+import com.talbevel.consumer.server.ShopServer;
+
+import java.io.InputStream;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+import rx.Observable;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The shop server stand-in for the tests: one per test JVM on a free port, with the app's URL
+ * setting pointed at it; and waiting for answers, which arrive through the main looper.
+ */
+public final class Shop {
+
+    private static ShopServer server;
+    private static final AtomicInteger phones = new AtomicInteger();
+
+    public static synchronized ShopServer server() throws Exception {
+        if (server == null) {
+            server = new ShopServer();
+            URL.base = "http://127.0.0.1:" + server.start(0);
+            URL.captchaUrl = URL.base + "/user/captcha?key=";
+        }
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
+    }
+
+    /** Subscribes to a request and waits for its answer; a failure is thrown as it arrived. */
+    public static <T> T call(Observable<T> request) throws Exception {
+        AtomicReference<T> value = new AtomicReference<>();
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        request.subscribe(value::set, error::set);
+        await(() -> value.get() != null || error.get() != null);
+        if (error.get() != null) {
+            throw (Exception) error.get();
+        }
+        return value.get();
+    }
+
+    /** A new phone number for each call. */
+    public static String phone() {
+        return String.format("139%08d", phones.incrementAndGet());
+    }
+
+    /** Fetches the captcha image for a key, as the register screen shows it, and returns its code. */
+    public static String captcha(String key) throws Exception {
+        try (InputStream in = new java.net.URL(URL.captchaUrl + key).openStream()) {
+            while (in.read() != -1) {
+                // the image itself is not read here
+            }
+        }
+        return server().state().captchaCode(key);
+    }
+
+    /** Registers a new user through the app's calls (captcha, SMS code, register); returns the phone. */
+    public static String newUser(String password) throws Exception {
+        server();
+        String phone = phone();
+        call(ApiFactory.sendsms(phone, "k" + phone, captcha("k" + phone), 3, "1"));
+        call(ApiFactory.register(phone, password, server.state().smsCode(phone, 3), "android", ""));
+        return phone;
+    }
+}

@@ -1,0 +1,159 @@
+// The shop server stand-in for tests and local runs: its state in memory, seeded from seed.json.
+package com.talbevel.consumer.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+/**
+ * Everything the stand-in knows: the seed (stores, goods with specs and stock, industries, the
+ * area tree, banks, home floors, notices) as JSON objects with the app's field names, and what
+ * requests added since the start (users, sessions, captchas, SMS codes, feedback).
+ */
+public class ShopState {
+
+    /** Default seed file, relative to the working directory (the project root under Maven). */
+    public static final String SEED_FILE = "stubs/server/seed.json";
+
+    final JsonObject seed;
+    final List<JsonObject> stores = new ArrayList<>();
+    final List<JsonObject> goods = new ArrayList<>();
+
+    /** Users by phone. */
+    final Map<String, User> users = new LinkedHashMap<>();
+    private final Map<String, User> sessions = new HashMap<>();
+    /** Captcha code by captcha key. */
+    final Map<String, String> captchas = new HashMap<>();
+    /** SMS code by phone + "/" + SMS type. */
+    final Map<String, String> smsCodes = new HashMap<>();
+    final List<String> feedback = new ArrayList<>();
+
+    ShopState(JsonObject seed) {
+        this.seed = seed;
+        for (JsonElement e : seed.getAsJsonArray("stores")) {
+            stores.add(e.getAsJsonObject());
+        }
+        for (JsonElement e : seed.getAsJsonArray("goods")) {
+            goods.add(e.getAsJsonObject());
+        }
+    }
+
+    /**
+     * Reads the seed from the file named by the system property shop.seed, or else from
+     * {@link #SEED_FILE} under the working directory.
+     */
+    public static ShopState load() {
+        Path file = Paths.get(System.getProperty("shop.seed", SEED_FILE));
+        try (Reader in = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
+            return new ShopState(ShopServer.GSON.fromJson(in, JsonObject.class));
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read the seed " + file.toAbsolutePath()
+                    + " (run from the project root or set -Dshop.seed=<file>)", e);
+        }
+    }
+
+    JsonArray seedList(String name) {
+        return seed.getAsJsonArray(name);
+    }
+
+    JsonObject goods(String merchandiseId) {
+        for (JsonObject g : goods) {
+            if (g.get("merchandiseId").getAsString().equals(merchandiseId)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /** The lowest price among the goods' specs. */
+    static BigDecimal minPrice(JsonObject goods) {
+        BigDecimal min = null;
+        for (JsonElement s : goods.getAsJsonArray("specs")) {
+            BigDecimal p = s.getAsJsonObject().get("price").getAsBigDecimal();
+            min = min == null || p.compareTo(min) < 0 ? p : min;
+        }
+        return min;
+    }
+
+    /** The code a captcha image or an SMS to this phone carried last (null if none), for tests. */
+    public String captchaCode(String key) {
+        return captchas.get(key);
+    }
+
+    public String smsCode(String phone, int type) {
+        return smsCodes.get(phone + "/" + type);
+    }
+
+    /** Starts a session for the user and returns its id (the cookie value). */
+    String login(User user) {
+        String id = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(id, user);
+        return id;
+    }
+
+    User session(String id) {
+        return id == null ? null : sessions.get(id);
+    }
+
+    /** MD5 of the text's UTF-8 bytes as 32 lower-case hex digits, the one stored password form. */
+    static String md5(String text) {
+        try {
+            StringBuilder sb = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A registered user. Passwords are kept as MD5 hex only. */
+    public static class User {
+        final String phone;
+        String password;
+        /** Null until set through /user/changepassWord with type 2. */
+        String payPassword;
+        String nickName;
+        String headPortrait = "";
+        long storeExtendCode;
+        BigDecimal currentMoney;
+        BigDecimal currentIntegral;
+        String realName;
+        String certificateNum;
+        /** The user's orders, with OrderEntity's field names (orderstatus: paying, delivery, ...). */
+        final List<JsonObject> orders = new ArrayList<>();
+
+        User(String phone, String password) {
+            this.phone = phone;
+            this.password = password;
+            nickName = phone.substring(0, 3) + "****" + phone.substring(7);
+        }
+
+        long countOrders(String... statuses) {
+            long n = 0;
+            for (JsonObject o : orders) {
+                for (String s : statuses) {
+                    n += s.equals(o.get("orderstatus").getAsString()) ? 1 : 0;
+                }
+            }
+            return n;
+        }
+    }
+}
