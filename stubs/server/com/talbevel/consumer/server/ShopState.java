@@ -68,7 +68,7 @@ public class ShopState {
         }
     }
 
-    JsonArray seedList(String name) {
+    public JsonArray seedList(String name) {
         return seed.getAsJsonArray(name);
     }
 

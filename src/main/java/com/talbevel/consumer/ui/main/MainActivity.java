@@ -95,6 +95,7 @@ public class MainActivity extends BaseActivity implements BottomNavigationBar.On
         // added in initFragments; it defaults to 0 (home).
         currentItem = getIntent().getIntExtra("item", 0);
         initViewPager();
+        setCurrentBottom(currentItem);
 
     }
 
