@@ -3,6 +3,9 @@ package com.talbevel.consumer;
 import android.os.Looper;
 
 import com.talbevel.consumer.api.ApiFactory;
+import com.talbevel.consumer.entity.UserEntity;
+import com.talbevel.consumer.util.MD5;
+import com.talbevel.consumer.util.SpUtil;
 import com.talbevel.consumer.constants.URL;
 import com.talbevel.consumer.server.ShopServer;
 
@@ -78,5 +81,12 @@ public final class Shop {
         call(ApiFactory.sendsms(phone, "k" + phone, captcha("k" + phone), 3, "1"));
         call(ApiFactory.register(phone, password, server.state().smsCode(phone, 3), "android", ""));
         return phone;
+    }
+
+    /** A new user, logged in as the login screen leaves it: session cookie set, user stored. */
+    public static UserEntity loggedIn(String password) throws Exception {
+        UserEntity user = call(ApiFactory.login(newUser(password), MD5.encode(password))).getData();
+        SpUtil.setUserEntity(user);
+        return user;
     }
 }

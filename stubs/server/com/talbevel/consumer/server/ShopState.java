@@ -139,6 +139,15 @@ public class ShopState {
         String certificateNum;
         /** The user's orders, with OrderEntity's field names (orderstatus: paying, delivery, ...). */
         final List<JsonObject> orders = new ArrayList<>();
+        /** Cart lines, delivery addresses, bank cards and balance log lines, with the entities' field names. */
+        final List<JsonObject> cart = new ArrayList<>();
+        final List<JsonObject> addresses = new ArrayList<>();
+        final List<JsonObject> bankCards = new ArrayList<>();
+        final List<JsonObject> balanceLog = new ArrayList<>();
+        /** Ids of the followed goods and stores, and of the goods opened, the latest last. */
+        final List<String> followedGoods = new ArrayList<>();
+        final List<String> followedStores = new ArrayList<>();
+        final List<String> browsed = new ArrayList<>();
 
         User(String phone, String password) {
             this.phone = phone;
