@@ -61,6 +61,7 @@ public class ShopServer {
         state = ShopState.load();
         new AccountApi(state).install(this);
         new HomeApi(state).install(this);
+        new FollowApi(state).install(this);
     }
 
     /** The state behind the answers, e.g. for a test to read the code an SMS would carry. */

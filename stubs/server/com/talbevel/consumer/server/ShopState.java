@@ -81,6 +81,15 @@ public class ShopState {
         return null;
     }
 
+    JsonObject store(String id) {
+        for (JsonObject s : stores) {
+            if (s.get("id").getAsString().equals(id)) {
+                return s;
+            }
+        }
+        return null;
+    }
+
     /** The lowest price among the goods' specs. */
     static BigDecimal minPrice(JsonObject goods) {
         BigDecimal min = null;
