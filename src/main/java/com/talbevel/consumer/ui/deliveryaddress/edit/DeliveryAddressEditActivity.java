@@ -188,7 +188,8 @@ public class DeliveryAddressEditActivity extends BaseActivity<DeliveryAddressEdi
 
     @Override
     public void selectContactsSuccess(String name, String phone) {
-
+        deliveryname.setText(name);
+        this.phone.setText(phone);
     }
 
     @Override

@@ -16,6 +16,7 @@ import com.talbevel.consumer.entity.DeliveryAddressEntity;
 import com.talbevel.consumer.ui.deliveryaddress.adapter.DeliveryAddressAdapter;
 import com.talbevel.consumer.ui.deliveryaddress.edit.DeliveryAddressEditActivity;
 import com.talbevel.consumer.widget.CustomDialog;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,6 +32,8 @@ public class DeliveryAddressSelectActivity extends BaseActivity<DeliveryAddressS
     TextView title;
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
+    @BindView(R.id.refreshLayout)
+    SmartRefreshLayout refreshLayout;
     private DeliveryAddressAdapter adapter;
 
     @Override
@@ -46,6 +49,8 @@ public class DeliveryAddressSelectActivity extends BaseActivity<DeliveryAddressS
         recyclerview.setAdapter(adapter);
 
         adapter.setOnItemClickListener(this);
+        refreshLayout.setOnRefreshListener(refreshlayout -> mPresenter.getDeliveryAddressList());
+        refreshLayout.setEnableLoadmore(false);
     }
 
     public void createaddress(View view) {
@@ -93,12 +98,9 @@ public class DeliveryAddressSelectActivity extends BaseActivity<DeliveryAddressS
     }
 
 
-    /**
-     * Left empty because this screen has no pull-to-refresh layout to stop.
-     */
     @Override
     public void finishRefresh() {
-
+        refreshLayout.finishRefresh();
     }
 
     @Override

@@ -22,9 +22,11 @@ public class DeliveryAddressSelectPresenter extends DeliveryAddressSelectContact
                 ApiFactory.getDeliveryAddressList()
                         .subscribe(listResponse -> {
                                     mView.upDateDeliveryAddressList(listResponse.getData());
+                                    mView.finishRefresh();
                                 },
                                 throwable -> {
                                     mView.throwable(throwable);
+                                    mView.finishRefresh();
                                 }
                         )
         );
