@@ -102,7 +102,7 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordPresenter
 
     public void getverificationcode(View view){
         // Disabled before the request so repeat taps cannot send several SMS; the presenter
-        // re-enables on validation failure or response.
+        // re-enables on validation failure or a failed request, the countdown after a sent one.
         sendSmsDisable();
         mPresenter.sendsms(phone.getText().toString(),captchaKey,captchaCode.getText().toString(),type);
     }

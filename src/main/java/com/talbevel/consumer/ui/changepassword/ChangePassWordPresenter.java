@@ -28,10 +28,8 @@ public class ChangePassWordPresenter extends ChangePassWordContact.Presenter {
         }
         mCompositeSubscription.add(ApiFactory.sendsms(tel,key,code,type,"1").
                 subscribe(loginDataResponse -> {
+                            // The countdown re-enables the button when the 60 s end.
                             mView.sendSmsSuccess();
-                            // Enabled right after success, while the countdown text is shown, so
-                            // the button can be tapped again before the 60 s end.
-                            mView.sendSmsEnable();
                         },
                         throwable-> {
                             // Shows the raw throwable message rather than routing it through

@@ -3,9 +3,9 @@
  * optional invitation code, the typed image captcha and the agreement checkbox, and passes them to
  * the presenter. A random key is made once per screen and appended to the captcha image URL. The
  * same key is sent with the SMS request together with the typed captcha. The SMS button is
- * disabled before each request and re-enabled by the presenter's callbacks. A successful send also
- * starts a 60-second countdown on that button, and a successful registration closes the screen
- * after a short delay.
+ * disabled before each request and re-enabled by the presenter's callbacks, or, after a successful
+ * send, at the end of the 60-second countdown; a successful registration closes the screen after
+ * a short delay.
  */
 package com.talbevel.consumer.ui.register;
 
@@ -89,8 +89,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
 
 
     /**
-     * Takes a View so it can act as a click handler. The button is disabled first, and the
-     * presenter re-enables it on every outcome, including empty-field rejections.
+     * Takes a View so it can act as a click handler. The button is disabled first; the presenter
+     * re-enables it on a rejection or failure, the countdown after a successful send.
      */
     public void getverificationcode(View v) {
         sendSmsDisable();

@@ -1,8 +1,9 @@
 /*
  * Checks registration form input and sends the SMS-code and registration requests through
  * ApiFactory, reporting every result to the attached view. Each request's subscription is added to
- * the base presenter's mCompositeSubscription. In sendsms every path ends by re-enabling the
- * view's button, so the view may disable it before calling.
+ * the base presenter's mCompositeSubscription. In sendsms every path but a successful send ends
+ * by re-enabling the view's button, so the view may disable it before calling; after a successful
+ * send the view's countdown re-enables it.
  */
 package com.talbevel.consumer.ui.register;
 
@@ -31,8 +32,6 @@ public class RegisterPresenter extends RegisterContact.Presenter {
                     ApiFactory.sendsms(phone, captchaKey, captchaCode, 3, "1")
                             .subscribe(response -> {
                                 mView.sendSmsSuccess();
-                                // The button is re-enabled on success as well as failure.
-                                mView.sendSmsEnable();
                             }, throwable -> {
                                 // The error's own message is shown to the user as is.
                                 mView.showMsg(throwable.getMessage());
