@@ -33,8 +33,7 @@ public class ExtendCodeActivity extends BaseActivity<ExtendCodePresenter> implem
 
     @Override
     public void initView() {
-        SpUtil.getUserEntity();
-        mPresenter.createCode("123456");
+        mPresenter.createCode(String.valueOf(SpUtil.getUserEntity().getStoreExtendCode()));
     }
 
     @Override

@@ -29,6 +29,7 @@ import com.talbevel.consumer.ui.attentionmerchandise.AttentionMerchandiseActivit
 import com.talbevel.consumer.ui.balance.BalanceActivity;
 import com.talbevel.consumer.ui.bankcard.cardlist.BankCardListActivity;
 import com.talbevel.consumer.ui.deliveryaddress.show.DeliveryAddressActivity;
+import com.talbevel.consumer.ui.extendcode.ExtendCodeActivity;
 import com.talbevel.consumer.ui.login.LoginActivity;
 import com.talbevel.consumer.ui.order.list.OrderListActivity;
 import com.talbevel.consumer.ui.orderoffline.OffLineOrderActivity;
@@ -113,7 +114,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
      * opens login. Buttons with no case (discountpay, merchantdiscount) do nothing once the user
      * is logged in.
      */
-    @OnClick({R.id.setting, R.id.needpay, R.id.needreceive, R.id.needcomment, R.id.needrefund, R.id.myorder, R.id.login, R.id.discountpay, R.id.merchantdiscount, R.id.offlineorder})
+    @OnClick({R.id.setting, R.id.needpay, R.id.needreceive, R.id.needcomment, R.id.needrefund, R.id.myorder, R.id.login, R.id.discountpay, R.id.merchantdiscount, R.id.offlineorder, R.id.ex_code})
     public void click(View v) {
         UserEntity userEntity = SpUtil.getUserEntity();
         if (userEntity == null) {
@@ -151,6 +152,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                 case R.id.offlineorder:
                     Intent intent4 = new Intent(mContext, OffLineOrderActivity.class);
                     startActivity(intent4);
+                    break;
+                case R.id.ex_code:
+                    startActivity(new Intent(mContext, ExtendCodeActivity.class));
                     break;
             }
         }
@@ -297,8 +301,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     }
 
     /**
-     * A null user leaves the previous values on screen. The avatar is only loaded when its URL is
-     * non-empty.
+     * A null user (logged out) clears the values on screen. The avatar is only loaded when its URL
+     * is non-empty.
      */
     @Override
     public void upDateUserEntity(UserEntity userEntity) {
@@ -314,6 +318,14 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
             name.setText(userEntity.getNickName());
             intergral.setText("积分：" + userEntity.getCurrentIntegral());
             money.setText("余额：" + userEntity.getCurrentMoney());
+        } else {
+            headimage.setImageDrawable(null);
+            for (MineItemView badge : new MineItemView[]{needpay, needreceive, needcomment, needrefund}) {
+                badge.setNumber(0);
+            }
+            name.setText(null);
+            intergral.setText(null);
+            money.setText(null);
         }
     }
 

@@ -2,6 +2,7 @@ package com.talbevel.consumer.ui.main.mine;
 
 import com.talbevel.consumer.R;
 import com.talbevel.consumer.api.ApiFactory;
+import com.talbevel.consumer.util.SpUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,8 @@ public class MinePresenter extends MineContact.Presenter {
 
 
     /**
-     * Both paths end the refresh, so the spinner never stays running after a failed request.
+     * Both paths end the refresh, so the spinner never stays running after a failed request. The
+     * loaded user replaces the stored one, so the tab shows it again when it resumes.
      */
     @Override
     void loadMine() {
@@ -40,6 +42,7 @@ public class MinePresenter extends MineContact.Presenter {
         mCompositeSubscription.add(ApiFactory.loadMine()
                 .subscribe(response -> {
                             mView.finishRefresh();
+                            SpUtil.setUserEntity(response.getData());
                             mView.upDateUserEntity(response.getData());
                         },
                         throwable -> {
