@@ -43,6 +43,9 @@ public class ShopState {
     /** SMS code by phone + "/" + SMS type. */
     final Map<String, String> smsCodes = new HashMap<>();
     final List<String> feedback = new ArrayList<>();
+    /** Temporary orders (TempOrderEntity's fields) by id. */
+    final Map<String, JsonObject> tempOrders = new HashMap<>();
+    private long lastId;
 
     ShopState(JsonObject seed) {
         this.seed = seed;
@@ -88,6 +91,31 @@ public class ShopState {
             }
         }
         return null;
+    }
+
+    /** The goods having a spec of this id, or null. */
+    JsonObject goodsOfSpec(String specId) {
+        for (JsonObject g : goods) {
+            if (spec(g, specId) != null) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /** The goods' spec of this id, or null. */
+    static JsonObject spec(JsonObject goods, String specId) {
+        for (JsonElement s : goods.getAsJsonArray("specs")) {
+            if (s.getAsJsonObject().get("id").getAsString().equals(specId)) {
+                return s.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A new id for a cart line, an order and the like, unique in this state. */
+    String nextId() {
+        return String.valueOf(++lastId);
     }
 
     /** The lowest price among the goods' specs. */

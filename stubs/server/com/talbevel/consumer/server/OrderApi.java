@@ -1,0 +1,120 @@
+// The shop server stand-in for tests and local runs: orders, starting with the temporary order.
+package com.talbevel.consumer.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Orders of the logged-in user. A temporary order is made of lines naming a specid and a
+ * merchandisenum: the spec form of /order/gentemporder makes one such line; cart lines have the
+ * same two fields, so the cart form (shoppingcartids) can pass the user's chosen cart lines.
+ */
+class OrderApi {
+
+    private final ShopState state;
+
+    OrderApi(ShopState state) {
+        this.state = state;
+    }
+
+    void install(ShopServer s) {
+        s.route("POST", "/order/gentemporder", this::genTempOrder);
+    }
+
+    private ShopServer.Reply genTempOrder(ShopServer.Call c) {
+        ShopState.User user = c.user();
+        JsonObject line = new JsonObject();
+        line.addProperty("specid", c.need("specid", "请选择规格"));
+        line.addProperty("merchandisenum", number(c.need("merchandisenum", "请输入购买数量")));
+        JsonObject order = tempOrder(c, user, Collections.singletonList(line));
+        state.tempOrders.put(state.nextId(), order);
+        return ShopServer.Reply.ok(order, "成功");
+    }
+
+    /**
+     * The temporary order of the lines, with TempOrderEntity's fields: the goods by store, the
+     * user's default address (none if the user has no default), the points each line may use
+     * (up to MerchandiseApi.score per item, while the user's points last) as maxDeduction, and
+     * payAmount, the goods and freight less that deduction.
+     */
+    private JsonObject tempOrder(ShopServer.Call c, ShopState.User user, List<JsonObject> lines) {
+        Map<String, JsonArray> byStore = new LinkedHashMap<>();
+        BigDecimal points = user.currentIntegral;
+        BigDecimal deduction = BigDecimal.ZERO;
+        BigDecimal pay = BigDecimal.ZERO;
+        for (JsonObject line : lines) {
+            String specId = line.get("specid").getAsString();
+            JsonObject goods = state.goodsOfSpec(specId);
+            if (goods == null) {
+                throw new ShopServer.Fail("商品规格不存在");
+            }
+            JsonObject spec = ShopState.spec(goods, specId);
+            int num = line.get("merchandisenum").getAsInt();
+            checkQuantity(goods, spec, num);
+            BigDecimal price = spec.get("price").getAsBigDecimal();
+            BigDecimal freight = goods.get("freight").getAsBigDecimal();
+            BigDecimal max = MerchandiseApi.score(price).multiply(BigDecimal.valueOf(num));
+            BigDecimal integral = max.min(points);
+            points = points.subtract(integral);
+            deduction = deduction.add(integral);
+            pay = pay.add(price.multiply(BigDecimal.valueOf(num))).add(freight);
+            JsonObject m = new JsonObject();
+            m.addProperty("specid", specId);
+            m.addProperty("merchandisename", goods.get("merchandiseName").getAsString());
+            m.addProperty("merchandisepic", c.url(goods.get("majorImageUrl").getAsString()));
+            m.addProperty("merchandisespec", spec.get("names").getAsString());
+            m.addProperty("merchandiseprice", price);
+            m.addProperty("merchandisenum", num);
+            m.addProperty("freight", freight);
+            m.addProperty("integral", integral);
+            m.addProperty("maxintegral", max);
+            byStore.computeIfAbsent(goods.get("storeId").getAsString(), k -> new JsonArray()).add(m);
+        }
+        JsonArray storelist = new JsonArray();
+        for (Map.Entry<String, JsonArray> e : byStore.entrySet()) {
+            JsonObject store = new JsonObject();
+            store.addProperty("storename", state.store(e.getKey()).get("storeName").getAsString());
+            store.add("merchandiselist", e.getValue());
+            storelist.add(store);
+        }
+        JsonObject order = new JsonObject();
+        order.add("storelist", storelist);
+        for (JsonObject a : user.addresses) {
+            if (a.has("isDefault") && a.get("isDefault").getAsBoolean()) {
+                order.addProperty("deliveryid", a.get("id").getAsString());
+                order.addProperty("deliveryname", a.get("deliveryName").getAsString());
+                order.addProperty("deliverytelephone", a.get("telephone").getAsString());
+                order.addProperty("deliveryaddress", a.get("address").getAsString());
+            }
+        }
+        order.addProperty("payAmount", pay.subtract(deduction));
+        order.addProperty("maxDeduction", deduction.toPlainString());
+        return order;
+    }
+
+    static int number(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            throw new ShopServer.Fail("购买数量错误");
+        }
+    }
+
+    /** A quantity of at least 1, within the spec's stock and the goods' purchase limit (0: none). */
+    static void checkQuantity(JsonObject goods, JsonObject spec, int num) {
+        int limit = goods.get("purchaseLimitation").getAsInt();
+        if (num < 1) {
+            throw new ShopServer.Fail("购买数量至少为1");
+        } else if (num > spec.get("stock").getAsInt()) {
+            throw new ShopServer.Fail("库存不足");
+        } else if (limit > 0 && num > limit) {
+            throw new ShopServer.Fail("每人限购" + limit + "件");
+        }
+    }
+}
