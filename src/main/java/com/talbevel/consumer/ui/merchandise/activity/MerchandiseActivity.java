@@ -208,18 +208,24 @@ public class MerchandiseActivity extends BaseActivity<MerchandisePresenter> impl
     private SpecificationFragment specificationFragment;
 
     public void addcart(View view) {
+        // Nothing to choose from until the detail request has returned.
+        if (entity == null) {
+            return;
+        }
         if (specificationFragment == null) {
             specificationFragment = new SpecificationFragment();
 
         }
         specificationFragment.setOptionType(1);
-        // entity can still be null here if the detail request has not returned.
         specificationFragment.setEntity(entity);
         // Both paths use the tag "buy", so one fragment instance serves both.
         specificationFragment.show(getSupportFragmentManager(), "buy");
     }
 
     public void buy(View view) {
+        if (entity == null) {
+            return;
+        }
         if (specificationFragment == null) {
             specificationFragment = new SpecificationFragment();
 
@@ -264,6 +270,10 @@ public class MerchandiseActivity extends BaseActivity<MerchandisePresenter> impl
             menuView.show(view);
 
         }
+    }
+
+    public void call(View view) {
+        MerchandiseActivityPermissionsDispatcher.makePhoneCallWithPermissionCheck(this);
     }
 
     /**

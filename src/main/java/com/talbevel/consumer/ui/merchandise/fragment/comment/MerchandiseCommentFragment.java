@@ -43,7 +43,8 @@ public class MerchandiseCommentFragment extends BaseFragment<MerchandiseCommentP
      * Page 1 replaces the list; higher pages append, see upDateCommentList.
      */
     private int page = 1;
-    private String rankParam;
+    /** "" asks for all ranks, as the first tab does. */
+    private String rankParam = "";
 
     @Override
     public void showMsg(String msg) {

@@ -143,13 +143,17 @@ public class MerchandiseInfoFragment extends BaseFragment<MerchandiseInfoPresent
                 // from server data and follow results.
                 tvFollow.setText(isChecked ? "已关注" : "关注");
                 if(entity != null){
-                    // The count is shown relative to the entity's stored number and never drops
-                    // below 0: stored 0 and unchecked shows 0, stored 5 and checked shows 6.
-                    follownum.setText(isChecked ? String.valueOf(entity.getUserAttentionNum()+1)
-                                                : String.valueOf(entity.getUserAttentionNum()-1 < 0 ? 0 : entity.getUserAttentionNum()-1 ));
+                    // The entity's count includes this user when attentStore is set: the other
+                    // followers plus the current state, e.g. 5 with the user following shows 4
+                    // once unchecked and 5 again once checked.
+                    int others = entity.getUserAttentionNum() - (entity.isAttentStore() ? 1 : 0);
+                    follownum.setText(String.valueOf(others + (isChecked ? 1 : 0)));
                 }
             }
         });
+        if (entity != null) {
+            upDateMerchandiseInfo(entity);
+        }
     }
 
 
@@ -278,14 +282,19 @@ public class MerchandiseInfoFragment extends BaseFragment<MerchandiseInfoPresent
     @Override
     public void upDateMerchandiseInfo(MerchandiseSearchVoEntity entity) {
         this.entity = entity;
+        // An answer that comes before the view is shown by initView.
+        if (banner == null) {
+            return;
+        }
         // split never returns an empty array, so the list always has at least one entry (an empty
         // URL string gives one empty element), and the size check always passes.
         final List<String> imageUrlList = Arrays.asList(entity.getImageUrl().split(","));
         if(imageUrlList != null && imageUrlList.size() > 0){
             setBanner(imageUrlList);
         }
-        // Runs the checkbox listener, which also sets the follow label and count.
+        // Runs the checkbox listener, which also sets the follow label, when the state changes.
         checkbox.setChecked(entity.isAttentStore());
+        follownum.setText(String.valueOf(entity.getUserAttentionNum()));
         name.setText(entity.getMerchandiseName());
         integral.setText(TextUtil.formatIntegral(entity.getMinScore(),entity.getMaxScore()));
         price.setText(TextUtil.formatPrice(entity.getMinPrice(),entity.getMaxPrice()));

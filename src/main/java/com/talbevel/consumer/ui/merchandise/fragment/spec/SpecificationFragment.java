@@ -239,6 +239,8 @@ public class SpecificationFragment extends BaseDialogFragment<SpecificationPrese
 
     @Override
     public void onSelected(Set<Integer> selectPosSet) {
+        // With the picked tag unselected no spec is chosen, so confirm asks for one again.
+        merchandiseSpecId = null;
         if (selectPosSet != null && !selectPosSet.isEmpty()) {
             // Only the first element is used, which assumes single selection in the tag layout.
             int pos = (int) selectPosSet.toArray()[0];
