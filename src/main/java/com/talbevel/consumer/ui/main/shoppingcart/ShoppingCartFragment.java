@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.google.gson.Gson;
@@ -32,6 +33,7 @@ import com.talbevel.consumer.entity.TempOrderEntity;
 import com.talbevel.consumer.ui.main.home.adapter.HomeRecommendAdapter;
 import com.talbevel.consumer.ui.main.shoppingcart.adapter.ShoppingCartAdaqpter;
 import com.talbevel.consumer.ui.merchandise.activity.MerchandiseActivity;
+import com.talbevel.consumer.ui.recommendmerchandise.RecommendActivity;
 import com.talbevel.consumer.ui.store.activity.StoreHomeActivity;
 import com.talbevel.consumer.ui.temporder.TempOrderActivity;
 import com.talbevel.consumer.util.LogUtils;
@@ -274,6 +276,12 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
     @Override
     public void deleteSuccess(String shopCartId) {
         cartAdaqpter.removeMerchandise(shopCartId);
+    }
+
+    /** The recommendations' header opens them all as a paged grid. */
+    @OnClick(R.id.more)
+    void toRecommend() {
+        startActivity(new Intent(mContext, RecommendActivity.class));
     }
 
     @Override
