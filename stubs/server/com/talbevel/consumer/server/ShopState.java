@@ -14,7 +14,9 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -116,6 +118,11 @@ public class ShopState {
         return id;
     }
 
+    /** The registered user of this phone, or null. */
+    public User user(String phone) {
+        return users.get(phone);
+    }
+
     User session(String id) {
         return id == null ? null : sessions.get(id);
     }
@@ -162,6 +169,21 @@ public class ShopState {
             this.phone = phone;
             this.password = password;
             nickName = phone.substring(0, 3) + "****" + phone.substring(7);
+        }
+
+        /**
+         * Appends a balance log line with ExpenseEntity's field names: the source, the amount
+         * under its field (e.g. incomeMoney for a refund), the other amounts 0, and the time now.
+         */
+        public void logBalance(String sourceName, String amountField, BigDecimal amount) {
+            JsonObject line = new JsonObject();
+            line.addProperty("sourceName", sourceName);
+            for (String f : new String[]{"incomeMoney", "incomeIntegral", "expenditureThirdMoney",
+                    "expenditureOfflineIntegral", "expenditureOnlineIntegral", "expenditureIntegralQuota"}) {
+                line.addProperty(f, f.equals(amountField) ? amount : BigDecimal.ZERO);
+            }
+            line.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            balanceLog.add(line);
         }
 
         long countOrders(String... statuses) {
