@@ -64,6 +64,8 @@ implements AttentionMerchandiseContact.View,
 
     @Override
     public void throwable(Throwable e) {
+        // A failed load-more asks for the same page again next time.
+        page = Math.max(1, page - 1);
         showThrowable(e);
     }
 
@@ -119,8 +121,7 @@ implements AttentionMerchandiseContact.View,
 
     /**
      * Page 1 replaces what is shown, so a refresh or a reload after a delete drops stale rows;
-     * other pages append. If the request for a later page fails, page is not moved back, so the
-     * next load-more skips that page.
+     * other pages append.
      */
     @Override
     public void upDateMerchandiseList(List<MerchandiseSearchVoEntity> datas) {

@@ -53,6 +53,8 @@ public class NotificationActivity extends BaseActivity<NotificationPresenter>
 
     @Override
     public void throwable(Throwable throwable) {
+        // A failed load-more asks for the same page again next time.
+        page = Math.max(1, page - 1);
         showThrowable(throwable);
     }
 
@@ -111,7 +113,7 @@ public class NotificationActivity extends BaseActivity<NotificationPresenter>
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // Incremented before the request, so a failed load-more still advances the page count.
+        // Incremented before the request; a failure steps it back in throwable.
         page++;
         mPresenter.getNotifications(page);
     }

@@ -68,6 +68,8 @@ public class BalanceListFragment extends BaseFragment<BalanceListPresenter> impl
 
     @Override
     public void throwable(Throwable throwable) {
+        // A failed load-more asks for the same page again next time.
+        page = Math.max(1, page - 1);
         showThrowable(throwable);
     }
 
@@ -136,8 +138,7 @@ public class BalanceListFragment extends BaseFragment<BalanceListPresenter> impl
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // Incremented before the request, so a failed load-more still leaves page one higher and
-        // the next load-more skips a page.
+        // Incremented before the request; a failure steps it back in throwable.
         page += 1;
         mPresenter.getBalanceList(type, page);
 

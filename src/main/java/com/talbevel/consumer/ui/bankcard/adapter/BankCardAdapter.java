@@ -12,7 +12,8 @@ import com.talbevel.consumer.util.ImageUtil;
 import java.util.List;
 
 /**
- * Shows one saved bank card: logo, bank name and card number, with no click handling.
+ * Shows one saved bank card: logo, bank name and card number; row taps go to the base adapter's
+ * listener.
  */
 public class BankCardAdapter extends BaseQuickAdapter<BankCardEntity, BaseViewHolder> {
 

@@ -13,6 +13,7 @@ import com.talbevel.consumer.R;
 import com.talbevel.consumer.base.BaseActivity;
 import com.talbevel.consumer.entity.BankEntity;
 import com.talbevel.consumer.ui.bankcard.adapter.BankAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,9 +26,11 @@ public class BankActivity extends BaseActivity<BankPresenter> implements BankCon
     CoordinatorLayout parent;
     @BindView(R.id.recyclerview)
     RecyclerView recyclerview;
+    @BindView(R.id.refreshlayout)
+    SmartRefreshLayout refreshlayout;
     private BankAdapter adapter;
     /**
-     * Never changed here, so only page 1 is loaded and the list is always replaced.
+     * The last page requested; load-more asks for the next one, page 1 replaces the list.
      */
     private int page = 1;
     @Override
@@ -43,11 +46,15 @@ public class BankActivity extends BaseActivity<BankPresenter> implements BankCon
 
     @Override
     public void throwable(Throwable throwable) {
+        // A failed load-more asks for the same page again next time.
+        page = Math.max(1, page - 1);
+        refreshlayout.finishLoadmore();
         showThrowable(throwable);
     }
 
     @Override
     public void upDateBanlList(List<BankEntity> datas) {
+        refreshlayout.finishLoadmore();
         if (page == 1) {
             adapter.setNewData(datas);
         } else {
@@ -68,6 +75,7 @@ public class BankActivity extends BaseActivity<BankPresenter> implements BankCon
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
         recyclerview.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
+        refreshlayout.setOnLoadmoreListener(layout -> mPresenter.getBankList(++page));
 
         // Loads during initView so the first page is requested as soon as the screen opens.
         mPresenter.getBankList(page);

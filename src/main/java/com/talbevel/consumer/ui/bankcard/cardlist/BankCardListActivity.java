@@ -21,6 +21,7 @@ import com.talbevel.consumer.base.BaseActivity;
 import com.talbevel.consumer.entity.BankCardEntity;
 import com.talbevel.consumer.ui.bankcard.adapter.BankCardAdapter;
 import com.talbevel.consumer.ui.bankcard.add.BankCardAddActivity;
+import com.talbevel.consumer.widget.CustomDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +78,17 @@ public class BankCardListActivity extends BaseActivity<BankCardListPresenter> im
         adapter = new BankCardAdapter(new ArrayList<>());
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
         recyclerview.setAdapter(adapter);
+        // A tap on a card asks whether to delete it.
+        adapter.setOnItemClickListener((a, v, position) -> {
+            CustomDialog dialog = new CustomDialog(mContext);
+            dialog.setTextMessage("是否删除");
+            dialog.setNegativeListener("否", d -> dialog.dismiss());
+            dialog.setPositiveListener("是", d -> {
+                mPresenter.deleteBankCard(adapter.getData().get(position).getId());
+                dialog.dismiss();
+            });
+            dialog.show();
+        });
         // toolbar is not bound in this class, so it must come from BaseActivity.
         toolbar.setOnMenuItemClickListener(this);
     }

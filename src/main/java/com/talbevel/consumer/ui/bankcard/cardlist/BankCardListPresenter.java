@@ -20,11 +20,10 @@ public class BankCardListPresenter extends BankCardListContact.Presenter {
 
     @Override
     void deleteBankCard(String id) {
-        // Both success and failure are ignored: the view gets no message and the list is not
-        // reloaded after a delete.
+        // The list is reloaded once the server has dropped the card.
         mCompositeSubscription.add(ApiFactory.deleteBankCard(id).
-                subscribe(loginDataResponse -> {},
-                        throwable->{}));
+                subscribe(loginDataResponse -> getBankCardList(1),
+                        throwable->mView.throwable(throwable)));
 
     }
 

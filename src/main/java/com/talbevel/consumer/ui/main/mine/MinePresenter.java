@@ -23,6 +23,7 @@ public class MinePresenter extends MineContact.Presenter {
         sectionModelList.add(new SectionModel("全部订单", R.drawable.mine_order));
         sectionModelList.add(new SectionModel("我的收藏", R.drawable.mine_evalute));
         sectionModelList.add(new SectionModel("收支明细", R.drawable.mine_jifen));
+        sectionModelList.add(new SectionModel("我的银行卡", R.drawable.mine_yinhangka));
         sectionModelList.add(new SectionModel("地址管理", R.drawable.mine_address));
         sectionModelList.add(new SectionModel("设置", R.drawable.mine_password));
         sectionModelList.add(new SectionModel("优品规则", R.drawable.mine_kefu));
