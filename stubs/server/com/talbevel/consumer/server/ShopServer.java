@@ -66,6 +66,7 @@ public class ShopServer {
         new MerchandiseApi(state).install(this);
         new CartApi(state).install(this);
         new OrderApi(state).install(this);
+        new WalletListApi(state).install(this);
     }
 
     /** The state behind the answers, e.g. for a test to read the code an SMS would carry. */
