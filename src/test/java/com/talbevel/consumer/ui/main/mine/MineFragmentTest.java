@@ -20,6 +20,7 @@ import com.talbevel.consumer.entity.UserEntity;
 import com.talbevel.consumer.ui.about.AboutActivity;
 import com.talbevel.consumer.ui.attentionmerchandise.AttentionMerchandiseActivity;
 import com.talbevel.consumer.ui.balance.BalanceActivity;
+import com.talbevel.consumer.ui.bankcard.cardlist.BankCardListActivity;
 import com.talbevel.consumer.ui.deliveryaddress.show.DeliveryAddressActivity;
 import com.talbevel.consumer.ui.extendcode.ExtendCodeActivity;
 import com.talbevel.consumer.ui.login.LoginActivity;
@@ -96,7 +97,7 @@ public class MineFragmentTest {
             assertEquals(i >= 1 && i <= 4 ? i : 0, next.getIntExtra("currentItem", 0));
         }
         Class<?>[] sectionScreens = {OrderListActivity.class, AttentionMerchandiseActivity.class, BalanceActivity.class,
-                DeliveryAddressActivity.class, SettingActivity.class, AboutActivity.class};
+                BankCardListActivity.class, DeliveryAddressActivity.class, SettingActivity.class, AboutActivity.class};
         RecyclerView sections = mine.findViewById(R.id.recyclerview_section);
         assertEquals(sectionScreens.length, sections.getAdapter().getItemCount());
         for (int i = 0; i < sectionScreens.length; i++) {
