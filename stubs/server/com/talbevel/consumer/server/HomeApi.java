@@ -31,7 +31,8 @@ class HomeApi {
 
     /**
      * The seed's floors as HomeEntity has them. An entry naming a merchandiseId takes the goods'
-     * name, lowest spec price and main picture (unless the entry gives its own imgUrl).
+     * name, lowest spec price and main picture, one naming a storeId the store's name and logo
+     * (unless the entry gives its own imgUrl).
      */
     private List<Map<String, Object>> floors(ShopServer.Call c) {
         List<Map<String, Object>> floors = new ArrayList<>();
@@ -49,6 +50,11 @@ class HomeApi {
                     item.put("minPrice", ShopState.minPrice(goods));
                     item.put("merchandiseId", id);
                     img = img != null ? img : goods.get("majorImageUrl").getAsString();
+                } else if (entry.has("storeId")) {
+                    JsonObject store = state.store(entry.get("storeId").getAsString());
+                    item.put("name", store.get("storeName").getAsString());
+                    item.put("storeId", entry.get("storeId").getAsString());
+                    img = img != null ? img : store.get("logoUrl").getAsString();
                 } else {
                     item.put("name", entry.get("name").getAsString());
                 }

@@ -62,6 +62,7 @@ public class ShopServer {
         new AccountApi(state).install(this);
         new HomeApi(state).install(this);
         new FollowApi(state).install(this);
+        new BrowseApi(state).install(this);
     }
 
     /** The state behind the answers, e.g. for a test to read the code an SMS would carry. */

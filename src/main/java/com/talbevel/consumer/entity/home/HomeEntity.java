@@ -29,13 +29,14 @@ public class HomeEntity implements MultiItemEntity {
 
     /**
      * One entry of a floor: a banner picture, a category or a goods tile, linking to a
-     * merchandise.
+     * merchandise or a store (a category names neither).
      */
     public static class HomeFloorEntity {
         private String name;
         private String imgUrl;
         private double minPrice;
         private String merchandiseId;
+        private String storeId;
 
         public String getName() {
             return name;
@@ -51,6 +52,10 @@ public class HomeEntity implements MultiItemEntity {
 
         public String getMerchandiseId() {
             return merchandiseId;
+        }
+
+        public String getStoreId() {
+            return storeId;
         }
     }
 }

@@ -52,11 +52,13 @@ public class CitySelectActivity extends BaseActivity<CitySelectPresenter> implem
     @Override
     public void initView() {
         mComparator = new PinyinComparator();
-        // Registered before the data loads; touching the sidebar early would throw because
-        // cityAdapter is still null.
+        // Registered before the data loads; touching the sidebar before then does nothing.
         sidebar.setOnTouchLetterChangeListener(new WaveSideBar.OnTouchLetterChangeListener() {
             @Override
             public void onLetterChange(String letter) {
+                if (cityAdapter == null) {
+                    return;
+                }
                 //该字母首次出现的位置
                 int position = cityAdapter.getPositionForSection(letter.charAt(0));
                 // -1 means no city starts with that letter, so the list does not scroll.

@@ -93,7 +93,9 @@ public class IndustryActivity extends BaseActivity<IndustryPresenter> implements
     public void initTreeData(List<IndustryEntity> datas) {
         leftAdapter.setNewData(datas);
         leftAdapter.setCurrentSelect(0);
-        rightAdapter.setNewData(datas.get(0).getExtra());
+        if (datas != null && !datas.isEmpty()) {
+            rightAdapter.setNewData(datas.get(0).getExtra());
+        }
     }
 
     @Override

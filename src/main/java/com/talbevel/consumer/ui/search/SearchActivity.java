@@ -100,6 +100,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                     // in the list.
                     if (!history.contains(query)) {
                         history.add(query);
+                        adapter.notifyDataSetChanged();
                         // The whole list is passed to storage on each new query, not only the new
                         // entry.
                         SpUtil.setData("search_history", history);
@@ -117,7 +118,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 // comes back on the next load or the next save.
                 SpUtil.setData("search_history", null);
                 history.clear();
-                adapter.setNewData(new ArrayList<>());
+                adapter.setNewData(history);
             }
         });
     }

@@ -76,7 +76,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
 
     /**
      * Page number of the next request. It resets to 1 on refresh and on any sort change, and only
-     * load-more increases it.
+     * load-more increases it (and a failed load-more lowers it back).
      */
     private int page = 1;
     /**
@@ -90,8 +90,14 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
         showToast(msg);
     }
 
+    /**
+     * A request failed; a failed load-more is taken back, so the next one asks for the same page.
+     */
     @Override
     public void throwable(Throwable throwable) {
+        if (page > 1) {
+            page--;
+        }
         showThrowable(throwable);
     }
 
@@ -287,8 +293,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> im
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // The page is raised before the request. A failed load-more does not roll it back, so the
-        // next attempt asks for the page after.
+        // The page is raised before the request; throwable lowers it again if the request fails.
         page++;
         mPresenter.getMerchandiseList(searchText, sort, page);
     }

@@ -20,7 +20,7 @@ public class SearchResultPresenter extends SearchResultContact.Presenter {
                 },throwable -> {
                     // finishRefresh is called on both paths so the indicators never stay spinning
                     // after an error.
-                    mView.showMsg(throwable.getMessage());
+                    mView.throwable(throwable);
                     mView.finishRefresh();
                 }));
     }
