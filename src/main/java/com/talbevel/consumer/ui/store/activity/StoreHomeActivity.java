@@ -131,15 +131,16 @@ public class StoreHomeActivity extends BaseActivity<StoreHomePresenter> implemen
         // setAdapter. The starting page is selected afterwards so the tab row follows it.
         tabs.setupWithViewPager(viewpager);
         viewpager.setCurrentItem(currentItem);
-        // Fires whenever the checked state actually changes, whether from user or code. With the
-        // loaded entity at 5 followers, checked shows 6 and unchecked shows 4; at 0, unchecked is
-        // clamped to 0.
+        // Fires whenever the checked state actually changes, whether from user or code. The count
+        // is the loaded one without this user's follow, plus one when checked: with the loaded
+        // entity at 5 followers and not followed, checked shows 6 and unchecked 5 again.
         checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 tvFollow.setText(isChecked ? "已关注" : "关注");
                 if (entity != null) {
-                    follownum.setText(isChecked ? String.valueOf(entity.getUserAttentionNum()+1) :String.valueOf(entity.getUserAttentionNum()- 1<0?0:entity.getUserAttentionNum()-1));
+                    int others = entity.getUserAttentionNum() - (entity.isAttent() ? 1 : 0);
+                    follownum.setText(String.valueOf(isChecked ? others + 1 : Math.max(others, 0)));
                 }
             }
         });

@@ -74,6 +74,8 @@ public class StoreInfoFragment extends BaseFragment<StoreInfoPresenter> implemen
 
     @Override
     public void initView() {
+        // Shows the store info that arrived before this page's view was made.
+        upDateStoreInfo(storeInfoEntity);
     }
 
     /**
@@ -108,6 +110,10 @@ public class StoreInfoFragment extends BaseFragment<StoreInfoPresenter> implemen
             // Cached because showNavi, call and gotoVr all read from it; until a load arrives they
             // do nothing.
             this.storeInfoEntity = storeInfoEntity;
+            // Until the view is made the entity is only kept; initView shows it.
+            if (storedescription == null) {
+                return;
+            }
             storedescription.setText(storeInfoEntity.getStoreInfo());
             storeaddress.setText(storeInfoEntity.getDetailAddress());
             stroeopentime.setText(storeInfoEntity.getAuditTime());

@@ -1,0 +1,187 @@
+package com.talbevel.consumer.ui.store.activity;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.talbevel.consumer.R;
+import com.talbevel.consumer.Shop;
+import com.talbevel.consumer.api.ApiFactory;
+import com.talbevel.consumer.ui.main.MainActivity;
+import com.talbevel.consumer.ui.notification.NotificationActivity;
+import com.talbevel.consumer.ui.webview.WebViewActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreHomeActivityTest {
+
+    @Before
+    public void server() throws Exception {
+        Shop.server();
+    }
+
+    /** Opens a store's home on a tab and waits for its header to fill. */
+    public static StoreHomeActivity open(String storeId, int tab) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StoreHomeActivity.class)
+                .putExtra("storeId", storeId).putExtra("currentItem", tab);
+        StoreHomeActivity activity = Robolectric.buildActivity(StoreHomeActivity.class, intent).setup().get();
+        Shop.await(() -> text(activity, R.id.store_name).length() > 0);
+        return activity;
+    }
+
+    static String text(StoreHomeActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a control of the info tab that asks for permissions and grants them. */
+    static void clickGranting(StoreHomeActivity activity, int id, String... permissions) {
+        click(activity.findViewById(id));
+        int code = shadowOf(activity).getLastRequestedPermission().requestCode;
+        int[] granted = new int[permissions.length];
+        activity.onRequestPermissionsResult(code, permissions, granted);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String started(StoreHomeActivity activity) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        return next.getComponent() != null ? next.getComponent().getClassName() : next.getAction();
+    }
+
+    @Test
+    public void theStoreHomeShowsTheStoreOnTheTabAskedForAndItsVrPage() throws Exception {
+        StoreHomeActivity activity = open("2", 2);
+        TabLayout tabs = activity.findViewById(R.id.tabs);
+        assertEquals(2, tabs.getSelectedTabPosition());
+        assertEquals("店铺动态", tabs.getTabAt(2).getText());
+        assertEquals("家居生活馆", text(activity, R.id.title));
+        assertEquals("家居生活馆", text(activity, R.id.store_name));
+        assertEquals("简约家居，舒适生活", text(activity, R.id.storedescription));
+        assertEquals("北京市海淀区中关村大街27号", text(activity, R.id.storeaddress));
+        assertEquals("2018-05-20", text(activity, R.id.stroeopentime));
+        assertEquals("010-62550002", text(activity, R.id.storephone));
+
+        tabs.getTabAt(0).select();
+        click(activity.findViewById(R.id.toStorevr));
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").endsWith("/h5/vr?storeId=2"));
+
+        StoreHomeActivity noVr = open("3", 0);
+        click(noVr.findViewById(R.id.toStorevr));
+        assertEquals("该店铺没有Vr", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(noVr).getNextStartedActivity());
+    }
+
+    @Test
+    public void followingAndUnfollowingShowTheStateAndTheRightCount() throws Exception {
+        Shop.loggedIn("abc123");
+        Shop.call(ApiFactory.addAttentionStore("3")); // another user's follow
+        Shop.loggedIn("abc123");
+        StoreHomeActivity activity = open("3", 0);
+        CheckBox box = activity.findViewById(R.id.checkbox);
+        int before = Integer.parseInt(text(activity, R.id.follownum));
+        assertFalse(box.isChecked());
+
+        View follow = (View) box.getParent();
+        click(follow);
+        Shop.await(box::isChecked);
+        assertEquals("已关注", text(activity, R.id.tv_follow));
+        assertEquals(String.valueOf(before + 1), text(activity, R.id.follownum));
+        StoreHomeActivity again = open("3", 0);
+        assertTrue(((CheckBox) again.findViewById(R.id.checkbox)).isChecked());
+        assertEquals(String.valueOf(before + 1), text(again, R.id.follownum));
+
+        click(follow);
+        Shop.await(() -> !box.isChecked());
+        assertEquals("关注", text(activity, R.id.tv_follow));
+        assertEquals(String.valueOf(before), text(activity, R.id.follownum));
+        assertEquals(String.valueOf(before), text(open("3", 0), R.id.follownum));
+    }
+
+    @Test
+    public void callingTheStoreConfirmsTheNumberThenDials() throws Exception {
+        StoreHomeActivity activity = open("1", 0);
+        clickGranting(activity, R.id.call, Manifest.permission.CALL_PHONE);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("010-85550001", ((TextView) dialog.findViewById(R.id.message)).getText());
+        click(dialog.findViewById(R.id.positive));
+        Intent call = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:010-85550001", call.getDataString());
+    }
+
+    @Test
+    public void navigationListsTheInstalledMapAppsOrSaysThereIsNone() throws Exception {
+        String[] navi = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION};
+        StoreHomeActivity none = open("1", 0);
+        clickGranting(none, R.id.toStoreLocation, navi);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.no).getVisibility());
+        assertEquals(View.GONE, popup.findViewById(R.id.gao_de).getVisibility());
+
+        PackageInfo amap = new PackageInfo();
+        amap.packageName = "com.autonavi.minimap";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        StoreHomeActivity activity = open("1", 0);
+        clickGranting(activity, R.id.toStoreLocation, navi);
+        PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(window.isShowing());
+        popup = window.getContentView();
+        assertEquals(View.GONE, popup.findViewById(R.id.no).getVisibility());
+        assertEquals(View.GONE, popup.findViewById(R.id.bai_du).getVisibility());
+        click(popup.findViewById(R.id.gao_de));
+        Intent map = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", map.getPackage());
+        assertTrue(map.getDataString(), map.getDataString().startsWith("androidamap://navi?"));
+        assertTrue(map.getDataString().contains("poiname=鲜果时光&lat=39.9087&lon=116.4737"));
+    }
+
+    @Test
+    public void theMenuOpensItsScreensAndSharesTheStore() throws Exception {
+        StoreHomeActivity activity = open("1", 0);
+        String[] opens = {NotificationActivity.class.getName(), MainActivity.class.getName(),
+                MainActivity.class.getName(), Intent.ACTION_CHOOSER};
+        for (int i = 0; i < opens.length; i++) {
+            click(activity.findViewById(R.id.menu));
+            assertTrue(activity.menuView.isShowing());
+            click(((ViewGroup) activity.menuView.getContentView()).getChildAt(i));
+            assertFalse(activity.menuView.isShowing());
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            assertEquals(opens[i], next.getComponent() != null ? next.getComponent().getClassName() : next.getAction());
+            if (i == 1 || i == 2) {
+                assertEquals(i == 1 ? 0 : 4, next.getIntExtra("item", -1));
+            } else if (i == 3) {
+                Intent send = next.getParcelableExtra(Intent.EXTRA_INTENT);
+                assertEquals("鲜果时光", send.getStringExtra(Intent.EXTRA_SUBJECT));
+                assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/h5/store?storeId=1"));
+            }
+        }
+    }
+}
