@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.google.zxing.Result;
 import com.talbevel.consumer.R;
@@ -83,13 +84,19 @@ public class ScanerActivity extends BaseScanerActivity {
         String result1 = result.getText();
         // the part after the last '?' is Base64-encoded JSON
         String base64Str = result1.substring(result1.lastIndexOf("?") + 1);
-        // Flag 0 is Base64.DEFAULT, and the bytes become a String in the platform's default
-        // charset.
-        String jsonStr = new String(Base64.decode(base64Str, 0));
-        Map<String, Object> map = new Gson().fromJson(jsonStr, new TypeToken<Map<String, Object>>() {
-        }.getType());
+        Map<String, Object> map;
+        try {
+            // Flag 0 is Base64.DEFAULT, and the bytes become a String in the platform's default
+            // charset.
+            String jsonStr = new String(Base64.decode(base64Str, 0));
+            map = new Gson().fromJson(jsonStr, new TypeToken<Map<String, Object>>() {
+            }.getType());
+        } catch (IllegalArgumentException | JsonParseException e) {
+            // Not Base64 JSON: a code of another kind, which opens nothing.
+            return;
+        }
         // The constant goes first, so a missing type key only skips the branch.
-        if ("dianPuXiangQing".equals(map.get("type"))) {
+        if (map != null && "dianPuXiangQing".equals(map.get("type")) && map.get("data") instanceof Map) {
             // Gson turns nested JSON objects into maps when the target is Map<String, Object>, so
             // data can be cast to a map and its tempid becomes the storeId extra.
             Map<String, String> mapSub = (Map<String, String>) map.get("data");

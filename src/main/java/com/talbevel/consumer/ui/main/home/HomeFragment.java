@@ -1,5 +1,6 @@
 package com.talbevel.consumer.ui.main.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -9,12 +10,14 @@ import android.view.ViewGroup;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.talbevel.consumer.R;
 import com.talbevel.consumer.base.BaseFragment;
 import com.talbevel.consumer.entity.home.HomeEntity;
 import com.talbevel.consumer.ui.main.home.adapter.HomeAdapter;
+import com.talbevel.consumer.ui.scan.ScanerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,6 +67,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+    }
+
+    /** The scan control opens the scanner, which asks for the camera before it scans. */
+    @OnClick(R.id.scan)
+    void scan() {
+        startActivity(new Intent(mContext, ScanerActivity.class));
     }
 
     @Override
