@@ -26,6 +26,7 @@ import com.talbevel.consumer.base.BaseFragment;
 import com.talbevel.consumer.entity.UserEntity;
 import com.talbevel.consumer.ui.about.AboutActivity;
 import com.talbevel.consumer.ui.attentionmerchandise.AttentionMerchandiseActivity;
+import com.talbevel.consumer.ui.attentionstore.AttentionStoreActivity;
 import com.talbevel.consumer.ui.balance.BalanceActivity;
 import com.talbevel.consumer.ui.bankcard.cardlist.BankCardListActivity;
 import com.talbevel.consumer.ui.deliveryaddress.show.DeliveryAddressActivity;
@@ -266,6 +267,9 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
                         case "我的收藏":
                             Intent intent1 = new Intent(mContext, AttentionMerchandiseActivity.class);
                             startActivity(intent1);
+                            break;
+                        case "关注店铺":
+                            startActivity(new Intent(mContext, AttentionStoreActivity.class));
                             break;
                         case "收支明细":
                             startActivity(new Intent(mContext, BalanceActivity.class));

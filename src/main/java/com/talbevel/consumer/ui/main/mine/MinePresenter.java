@@ -22,6 +22,7 @@ public class MinePresenter extends MineContact.Presenter {
         List<SectionModel> sectionModelList = new ArrayList<>();
         sectionModelList.add(new SectionModel("全部订单", R.drawable.mine_order));
         sectionModelList.add(new SectionModel("我的收藏", R.drawable.mine_evalute));
+        sectionModelList.add(new SectionModel("关注店铺", R.drawable.mine_guanzhudianpu));
         sectionModelList.add(new SectionModel("收支明细", R.drawable.mine_jifen));
         sectionModelList.add(new SectionModel("地址管理", R.drawable.mine_address));
         sectionModelList.add(new SectionModel("设置", R.drawable.mine_password));
