@@ -131,8 +131,12 @@ public class LocationActivity extends BaseActivity<LocationPresenter> implements
 
     @Override
     public void onGetGeoCodeResult(GeoCodeResult geoCodeResult) {
+        // A search that found nothing leaves the map where it is.
+        if (geoCodeResult == null || geoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
+            Toast.makeText(this, "抱歉，未能找到结果", Toast.LENGTH_LONG).show();
+            return;
+        }
         MapStatus.Builder builder = new MapStatus.Builder();
-        // Assumes the result carries a location; it is not checked for null or an error code.
         builder.target(geoCodeResult.getLocation()).zoom(18.0f);
         mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
 
