@@ -146,21 +146,29 @@ public class StoreHomeActivityTest {
         assertEquals(View.VISIBLE, popup.findViewById(R.id.no).getVisibility());
         assertEquals(View.GONE, popup.findViewById(R.id.gao_de).getVisibility());
 
-        PackageInfo amap = new PackageInfo();
-        amap.packageName = "com.autonavi.minimap";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(amap);
+        String[] apps = {"com.autonavi.minimap", "com.baidu.BaiduMap", "com.tencent.map"};
+        for (String app : apps) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = app;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        }
         StoreHomeActivity activity = open("1", 0);
         clickGranting(activity, R.id.toStoreLocation, navi);
         PopupWindow window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(window.isShowing());
-        popup = window.getContentView();
-        assertEquals(View.GONE, popup.findViewById(R.id.no).getVisibility());
-        assertEquals(View.GONE, popup.findViewById(R.id.bai_du).getVisibility());
-        click(popup.findViewById(R.id.gao_de));
-        Intent map = shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.autonavi.minimap", map.getPackage());
-        assertTrue(map.getDataString(), map.getDataString().startsWith("androidamap://navi?"));
-        assertTrue(map.getDataString().contains("poiname=鲜果时光&lat=39.9087&lon=116.4737"));
+        assertEquals(View.GONE, window.getContentView().findViewById(R.id.no).getVisibility());
+        int[] rows = {R.id.gao_de, R.id.bai_du, R.id.teng_xun};
+        String[] uris = {"androidamap://navi?sourceApplication=", "baidumap://map/navi?location=39.9087,116.4737",
+                "qqmap://map/routeplan?type=drive&from=&fromcoord=&to=鲜果时光&tocoord=39.9087,116.4737"};
+        for (int i = 0; i < rows.length; i++) {
+            click(window.getContentView().findViewById(rows[i]));
+            Intent map = shadowOf(activity).getNextStartedActivity();
+            assertTrue(map.getDataString(), map.getDataString().startsWith(uris[i]));
+            if (i == 0) {
+                assertEquals(apps[0], map.getPackage());
+                assertTrue(map.getDataString().contains("&poiname=鲜果时光&lat=39.9087&lon=116.4737"));
+            }
+        }
     }
 
     @Test
