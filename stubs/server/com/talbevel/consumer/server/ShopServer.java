@@ -68,6 +68,7 @@ public class ShopServer {
         new OrderApi(state).install(this);
         new WalletListApi(state).install(this);
         new BrowseApi(state).install(this);
+        new StoreApi(state).install(this);
     }
 
     /** The state behind the answers, e.g. for a test to read the code an SMS would carry. */

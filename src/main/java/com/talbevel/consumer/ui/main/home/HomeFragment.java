@@ -26,6 +26,7 @@ import com.talbevel.consumer.ui.merchandise.activity.MerchandiseActivity;
 import com.talbevel.consumer.ui.search.SearchActivity;
 import com.talbevel.consumer.ui.store.activity.StoreHomeActivity;
 import com.talbevel.consumer.util.TextUtil;
+import com.talbevel.consumer.ui.scan.ScanerActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -112,6 +113,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+    }
+
+    /** The scan control opens the scanner, which asks for the camera before it scans. */
+    @OnClick(R.id.scan)
+    void scan() {
+        startActivity(new Intent(mContext, ScanerActivity.class));
     }
 
     @Override
