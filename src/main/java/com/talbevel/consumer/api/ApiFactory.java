@@ -23,9 +23,11 @@ import com.talbevel.consumer.entity.StoreInfoEntity;
 import com.talbevel.consumer.entity.TempOrderEntity;
 import com.talbevel.consumer.entity.TempPayEntity;
 import com.talbevel.consumer.entity.UserEntity;
+import com.talbevel.consumer.entity.WePayInfo;
 import com.talbevel.consumer.entity.home.HomeEntity;
 import com.talbevel.consumer.response.Response;
 import com.talbevel.consumer.response.ResponseList;
+import com.talbevel.consumer.ui.pay.types.TradeType;
 import com.talbevel.consumer.ui.pay.types.UserType;
 
 import hu.akarnokd.rxjava.interop.RxJavaInterop;
@@ -269,6 +271,15 @@ public class ApiFactory {
         return call(api().getPayWay(usertype, isrecharge));
     }
 
+    /** The order string Alipay's PayTask is given, for paying the flow in the app. */
+    public static Observable<Response<String>> alipay(String flowId, String payWay, String outTradeNo) {
+        return call(api().alipay(flowId, payWay, TradeType.APP, UserType.type, outTradeNo));
+    }
+
+    /** What WeChat's PayReq is filled with, for paying the flow in the app. */
+    public static Observable<Response<WePayInfo>> wepay(String flowId, String payWay, String outTradeNo) {
+        return call(api().wepay(flowId, payWay, TradeType.APP, UserType.type, outTradeNo));
+    }
 
 
     public static Observable<Response> receivedOrder(String orderid, String paypwd) {

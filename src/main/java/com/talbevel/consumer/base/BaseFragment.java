@@ -2,6 +2,7 @@ package com.talbevel.consumer.base;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -10,10 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.talbevel.consumer.aop.CheckLogin;
+import com.talbevel.consumer.ui.login.LoginActivity;
+import com.talbevel.consumer.util.SpUtil;
+
 /**
  * Inflates setLayout; once the subclass has bound its views in onCreateView, the presenter is made
  * and attached and initView runs. lazyLoad runs when the fragment is first shown (in a ViewPager,
- * when its page becomes the visible one).
+ * when its page becomes the visible one). When initView is marked @CheckLogin, a guest is sent to
+ * LoginActivity instead of the load, each time the fragment is shown, until logged in.
  */
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
 
@@ -61,8 +67,20 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
 
     private void loadIfShown() {
         if (prepared && !loaded && getUserVisibleHint()) {
+            if (SpUtil.getUserEntity() == null && needsLogin()) {
+                startActivity(new Intent(mContext, LoginActivity.class));
+                return;
+            }
             loaded = true;
             lazyLoad();
+        }
+    }
+
+    private boolean needsLogin() {
+        try {
+            return getClass().getMethod("initView").isAnnotationPresent(CheckLogin.class);
+        } catch (NoSuchMethodException e) {
+            return false;
         }
     }
 

@@ -114,8 +114,6 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
         checkbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Any call to setChecked also fires this, so upDateCartList's setChecked(false)
-                // clears the adapter selection too.
                 if (isChecked) {
                     cartAdaqpter.selectAll();
                 } else {
@@ -164,6 +162,8 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
 
     @Override
     public void getCartFinish() {
+        // A reload starts the recommendations again from the first page.
+        page = 1;
         mPresenter.getRecommend(page);
     }
 
@@ -252,10 +252,10 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
 
     @Override
     public void upDateCartList(List<ShoppingCartEntity> data) {
-        // Unchecking select-all before swapping the data keeps old selections from carrying over
-        // to the new list.
+        // The new list starts with nothing ticked: no old selection, total or count carries over.
         checkbox.setChecked(false);
         cartAdaqpter.setNewData(data);
+        cartAdaqpter.clearAll();
         scrollView.smoothScrollTo(0, 0);
     }
 

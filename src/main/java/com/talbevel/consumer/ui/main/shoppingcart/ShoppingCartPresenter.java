@@ -116,8 +116,14 @@ public class ShoppingCartPresenter extends ShoppingCartContact.Presenter {
     @Override
     void getRecommend(int pageIndex) {
         Subscription subscription = ApiFactory.getRecommend(pageIndex).subscribe(
-                response -> mView.addRecommendData(response.getData().getRecords()),
-                throwable -> mView.showMsg(throwable.getMessage()));
+                response -> {
+                    mView.finishRefresh();
+                    mView.addRecommendData(response.getData().getRecords());
+                },
+                throwable -> {
+                    mView.finishRefresh();
+                    mView.showMsg(throwable.getMessage());
+                });
         mCompositeSubscription.add(subscription);
     }
 

@@ -84,9 +84,11 @@ public class TempOrderAdapter extends BaseQuickAdapter<TempOrderStoreEntity, Bas
             helper.setText(R.id.sumPrice, item.getMerchandiseprice() + "");
             helper.setText(R.id.maxDiscount, item.getMaxintegral() + "");
             EditText buyerMessage = helper.getView(R.id.buyerMessage);
-            // A new watcher is added on every bind, so a recycled row keeps its earlier watchers
-            // too and they still write to the items they were bound with.
-            buyerMessage.addTextChangedListener(new TextWatcher() {
+            // A recycled row drops the watcher of the item it showed before and shows this item's
+            // own message, so typing writes to the item on screen only.
+            buyerMessage.removeTextChangedListener((TextWatcher) buyerMessage.getTag());
+            buyerMessage.setText(item.getRemark());
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -107,7 +109,9 @@ public class TempOrderAdapter extends BaseQuickAdapter<TempOrderStoreEntity, Bas
                         tempOrders.get(position).getMerchandiselist().get(getData().indexOf(item)).setRemark(s.toString());
                     }
                 }
-            });
+            };
+            buyerMessage.setTag(watcher);
+            buyerMessage.addTextChangedListener(watcher);
         }
     }
 }

@@ -97,7 +97,14 @@ public class ShoppingCartAdaqpter extends BaseQuickAdapter<ShoppingCartEntity, B
         // Restores the store state after the listener is set; with a click listener this does not
         // trigger it.
         checkBox.setChecked(item.isChecked());
-        LinearLayout view = helper.getView(R.id.shop);
+        helper.getView(R.id.shop).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (optionChangeListener != null) {
+                    optionChangeListener.onStoreClick(item);
+                }
+            }
+        });
 
     }
 
@@ -241,6 +248,7 @@ public class ShoppingCartAdaqpter extends BaseQuickAdapter<ShoppingCartEntity, B
                             // the total uses the new quantity.
                             mapEdit.put(item.getShoppingcartid(), number);
                             item.setMerchandisenum(number);
+                            calculate();
                         }
                     });
             // Set after the warn listener is attached, so this may itself report a change and add
