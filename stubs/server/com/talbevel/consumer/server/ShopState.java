@@ -14,7 +14,9 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,6 +45,9 @@ public class ShopState {
     /** SMS code by phone + "/" + SMS type. */
     final Map<String, String> smsCodes = new HashMap<>();
     final List<String> feedback = new ArrayList<>();
+    /** Temporary orders (TempOrderEntity's fields) by id. */
+    final Map<String, JsonObject> tempOrders = new HashMap<>();
+    private long lastId;
 
     ShopState(JsonObject seed) {
         this.seed = seed;
@@ -90,6 +95,31 @@ public class ShopState {
         return null;
     }
 
+    /** The goods having a spec of this id, or null. */
+    JsonObject goodsOfSpec(String specId) {
+        for (JsonObject g : goods) {
+            if (spec(g, specId) != null) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    /** The goods' spec of this id, or null. */
+    static JsonObject spec(JsonObject goods, String specId) {
+        for (JsonElement s : goods.getAsJsonArray("specs")) {
+            if (s.getAsJsonObject().get("id").getAsString().equals(specId)) {
+                return s.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** A new id for a cart line, an order and the like, unique in this state. */
+    String nextId() {
+        return String.valueOf(++lastId);
+    }
+
     /** The lowest price among the goods' specs. */
     static BigDecimal minPrice(JsonObject goods) {
         BigDecimal min = null;
@@ -114,6 +144,11 @@ public class ShopState {
         String id = UUID.randomUUID().toString().replace("-", "");
         sessions.put(id, user);
         return id;
+    }
+
+    /** The registered user of this phone, or null. */
+    public User user(String phone) {
+        return users.get(phone);
     }
 
     User session(String id) {
@@ -162,6 +197,21 @@ public class ShopState {
             this.phone = phone;
             this.password = password;
             nickName = phone.substring(0, 3) + "****" + phone.substring(7);
+        }
+
+        /**
+         * Appends a balance log line with ExpenseEntity's field names: the source, the amount
+         * under its field (e.g. incomeMoney for a refund), the other amounts 0, and the time now.
+         */
+        public void logBalance(String sourceName, String amountField, BigDecimal amount) {
+            JsonObject line = new JsonObject();
+            line.addProperty("sourceName", sourceName);
+            for (String f : new String[]{"incomeMoney", "incomeIntegral", "expenditureThirdMoney",
+                    "expenditureOfflineIntegral", "expenditureOnlineIntegral", "expenditureIntegralQuota"}) {
+                line.addProperty(f, f.equals(amountField) ? amount : BigDecimal.ZERO);
+            }
+            line.addProperty("create_time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            balanceLog.add(line);
         }
 
         long countOrders(String... statuses) {
