@@ -5,7 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,10 +29,25 @@ class OrderApi {
 
     private ShopServer.Reply genTempOrder(ShopServer.Call c) {
         ShopState.User user = c.user();
-        JsonObject line = new JsonObject();
-        line.addProperty("specid", c.need("specid", "请选择规格"));
-        line.addProperty("merchandisenum", number(c.need("merchandisenum", "请输入购买数量")));
-        JsonObject order = tempOrder(c, user, Collections.singletonList(line));
+        List<JsonObject> lines = new ArrayList<>();
+        String cartIds = c.param("shoppingcartids");
+        if (cartIds != null) {
+            // The cart form: "5,9," names the user's chosen cart lines.
+            for (String id : cartIds.split(",")) {
+                if (!id.trim().isEmpty()) {
+                    lines.add(CartApi.line(user, id.trim()));
+                }
+            }
+            if (lines.isEmpty()) {
+                throw new ShopServer.Fail("请选择商品");
+            }
+        } else {
+            JsonObject line = new JsonObject();
+            line.addProperty("specid", c.need("specid", "请选择规格"));
+            line.addProperty("merchandisenum", number(c.need("merchandisenum", "请输入购买数量")));
+            lines.add(line);
+        }
+        JsonObject order = tempOrder(c, user, lines);
         state.tempOrders.put(state.nextId(), order);
         return ShopServer.Reply.ok(order, "成功");
     }

@@ -67,6 +67,7 @@ public class ShopServer {
         new CartApi(state).install(this);
         new OrderApi(state).install(this);
         new WalletListApi(state).install(this);
+        new PayApi(state).install(this);
     }
 
     /** The state behind the answers, e.g. for a test to read the code an SMS would carry. */
