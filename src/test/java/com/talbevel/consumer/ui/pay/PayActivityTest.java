@@ -47,7 +47,7 @@ public class PayActivityTest {
 
     /**
      * A new logged-in user with the payment password set and one (default) address, all through
-     * the app's calls; returns the address id.
+     * the app's calls; returns the phone.
      */
     public static String buyer() throws Exception {
         String phone = Shop.newUser("secret1");
@@ -55,16 +55,17 @@ public class PayActivityTest {
         Shop.call(ApiFactory.changePassWord(phone, Base64.encodeToString(PAY_PASSWORD.getBytes(), Base64.DEFAULT),
                 Shop.server().state().smsCode(phone, 2), 2));
         SpUtil.setUserEntity(Shop.call(ApiFactory.login(phone, MD5.encode("secret1"))).getData());
-        return Shop.call(ApiFactory.addDeliveryAddress(330106, "浙江省杭州市西湖区", "文三路1号", "张三",
-                "13800138000", "310000")).getData().get(0).getId();
+        Shop.call(ApiFactory.addDeliveryAddress(330106, "浙江省杭州市西湖区", "文三路1号", "张三", "13800138000", "310000"));
+        return phone;
     }
 
     /** The payment flow of an order of num items of a spec, as the confirm screen submits it. */
-    private static TempPayEntity order(String deliveryId, String specId, int num) throws Exception {
+    private static TempPayEntity order(String specId, int num) throws Exception {
         TempOrderJson line = new TempOrderJson();
         line.setSpecid(specId);
         line.setMerchandisenum(num);
-        return Shop.call(ApiFactory.submitOrder(deliveryId, "0", new Gson().toJson(Collections.singletonList(line)))).getData();
+        String address = Shop.call(ApiFactory.getDeliveryAddressList()).getData().get(0).getId();
+        return Shop.call(ApiFactory.submitOrder(address, "0", new Gson().toJson(Collections.singletonList(line)))).getData();
     }
 
     static UserEntity mine() throws Exception {
@@ -111,7 +112,8 @@ public class PayActivityTest {
 
     @Test
     public void theBalancePaysWithThePaymentPasswordAndTheOrderIsToBeShipped() throws Exception {
-        TempPayEntity flow = order(buyer(), "1011", 2); // 2 x 29.90, no freight
+        buyer();
+        TempPayEntity flow = order("1011", 2); // 2 x 29.90, no freight
         PayActivity pay = pay(flow);
         assertEquals("￥59.8", text(pay.getWindow().getDecorView(), R.id.total_money));
         RecyclerView ways = pay.findViewById(R.id.recyclerview);
@@ -142,7 +144,8 @@ public class PayActivityTest {
 
     @Test
     public void aBalanceTooSmallPaysNothing() throws Exception {
-        PayActivity pay = pay(order(buyer(), "3011", 4)); // 4 x 299.00 > 1000.00
+        buyer();
+        PayActivity pay = pay(order("3011", 4)); // 4 x 299.00 > 1000.00
         payWith(pay, 0);
         password(PAY_PASSWORD);
         toast("余额不足");
@@ -152,7 +155,8 @@ public class PayActivityTest {
 
     @Test
     public void alipayAndWeChatPayEndUnpaid() throws Exception {
-        PayActivity pay = pay(order(buyer(), "1021", 1));
+        buyer();
+        PayActivity pay = pay(order("1021", 1));
         payWith(pay, 1);
         toast("支付失败");
         payWith(pay, 2);
