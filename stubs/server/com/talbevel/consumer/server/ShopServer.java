@@ -69,6 +69,7 @@ public class ShopServer {
         new WalletListApi(state).install(this);
         new BrowseApi(state).install(this);
         new StoreApi(state).install(this);
+        new PayApi(state).install(this);
     }
 
     /** The state behind the answers, e.g. for a test to read the code an SMS would carry. */
