@@ -63,6 +63,7 @@ public class ShopServer {
         new HomeApi(state).install(this);
         new FollowApi(state).install(this);
         new AddressApi(state).install(this);
+        new OrderListApi(state).install(this);
     }
 
     /** The state behind the answers, e.g. for a test to read the code an SMS would carry. */

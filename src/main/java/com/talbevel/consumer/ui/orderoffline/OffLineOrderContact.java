@@ -17,7 +17,7 @@ public interface OffLineOrderContact {
         void finishRefresh();
 
         // 刷新订单列表
-        void upDateOrderList(List<OffLineOrderEntity> datas);
+        void upDateOrderList(List<OffLineOrderEntity> datas, int page);
     }
 
     abstract class Presenter extends BasePresenter<View> {

@@ -15,7 +15,7 @@ public class OffLineOrderPresenter extends OffLineOrderContact.Presenter {
         // passed on.
         mCompositeSubscription.add(ApiFactory.getOffLineOrderList(page).subscribe(response -> {
             mView.finishRefresh();
-            mView.upDateOrderList(response.getData().getRecords());
+            mView.upDateOrderList(response.getData().getRecords(), page);
         }, throwable -> {
             mView.finishRefresh();
             mView.throwable(throwable);

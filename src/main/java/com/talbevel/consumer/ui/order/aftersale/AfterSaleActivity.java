@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.talbevel.consumer.R;
 import com.talbevel.consumer.base.BaseActivity;
@@ -87,6 +88,11 @@ public class AfterSaleActivity extends BaseActivity<AfterSalePresenter> implemen
         refundMoney.setText("退款金额：" + entity.getReturnMoney());
         refundIntegral.setText("退还积分：" + entity.getReturnIntegral());
         reason.setText(entity.getReturnReason());
+    }
+
+    @OnClick(R.id.delete)
+    void delete() {
+        mPresenter.deleteOrder(orderid);
     }
 
     /**

@@ -2,7 +2,10 @@ package com.talbevel.consumer.ui.order.aftersale;
 
 import com.talbevel.consumer.api.ApiFactory;
 import com.talbevel.consumer.entity.OrderEntity;
+import com.talbevel.consumer.eventbus.OrderEvent;
 import com.talbevel.consumer.response.Response;
+
+import org.greenrobot.eventbus.EventBus;
 
 import rx.functions.Action1;
 
@@ -46,6 +49,7 @@ public class AfterSalePresenter extends AfterSaleContact.Presenter {
                             public void call(Response response) {
                                 // Only the server message is used; success is assumed whenever a
                                 // response arrives.
+                                EventBus.getDefault().post(new OrderEvent());
                                 mView.deleted(response.getMessage());
                             }
                         }, new Action1<Throwable>() {

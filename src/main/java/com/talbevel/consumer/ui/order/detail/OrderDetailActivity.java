@@ -23,6 +23,7 @@ import com.talbevel.consumer.base.BaseActivity;
 import com.talbevel.consumer.entity.OrderEntity;
 import com.talbevel.consumer.entity.TempPayEntity;
 import com.talbevel.consumer.ui.merchandise.activity.MerchandiseActivity;
+import com.talbevel.consumer.ui.order.applayaftersale.ApplayAfterSaleActivity;
 import com.talbevel.consumer.ui.pay.PayActivity;
 import com.talbevel.consumer.ui.webview.WebViewTitleActivity;
 import com.talbevel.consumer.util.ImageUtil;
@@ -269,6 +270,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
                 break;
             case R.id.confirmReceipt:
                 showPop();
+                break;
+            case R.id.refund:
+                startActivity(new Intent(this, ApplayAfterSaleActivity.class).putExtra("orderDetailBean", entity));
                 break;
         }
     }

@@ -52,6 +52,7 @@ public class OrderDetailPresenter extends OrderDetailContact.Presenter {
     void deleteOrder(final String orderid) {
         mCompositeSubscription.add(ApiFactory.deleteOrder(orderid)
                 .subscribe(response -> {
+                    EventBus.getDefault().post(new OrderEvent());
                     mView.deleted(response.getMessage());
                 }, throwable -> {
                     mView.throwable(throwable);
@@ -65,6 +66,7 @@ public class OrderDetailPresenter extends OrderDetailContact.Presenter {
     void cancelOrder(final String orderid) {
         mCompositeSubscription.add(ApiFactory.cancelOrder(orderid)
                 .subscribe(response -> {
+                    EventBus.getDefault().post(new OrderEvent());
                     getOrderDetai(orderid);
                 }, throwable -> {
                     mView.throwable(throwable);

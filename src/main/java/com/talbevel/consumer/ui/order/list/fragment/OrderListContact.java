@@ -18,7 +18,7 @@ public interface OrderListContact {
         void finishRefresh();
 
         // 刷新订单列表
-        void upDateOrderList(List<OrderEntity> datas);
+        void upDateOrderList(List<OrderEntity> datas, int page);
 
         // 订单有操作
         void orderOption();

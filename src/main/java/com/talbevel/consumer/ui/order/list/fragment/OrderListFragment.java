@@ -21,6 +21,7 @@ import com.talbevel.consumer.entity.TempPayEntity;
 import com.talbevel.consumer.eventbus.OrderEvent;
 import com.talbevel.consumer.ui.merchandise.activity.MerchandiseActivity;
 import com.talbevel.consumer.ui.order.adapter.OrderAdapter;
+import com.talbevel.consumer.ui.order.aftersale.AfterSaleActivity;
 import com.talbevel.consumer.ui.order.detail.OrderDetailActivity;
 import com.talbevel.consumer.ui.pay.PayActivity;
 import com.talbevel.consumer.ui.webview.WebViewActivity;
@@ -50,8 +51,8 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter>
     private String status;
     private OrderAdapter adapter;
     /**
-     * Page numbers start at 1. upDateOrderList replaces the list only when the page is 1 and
-     * appends on any other page.
+     * The last page shown, from 1. A reply for page 1 replaces the list and any other page is
+     * appended.
      */
     private int page = 1;
 
@@ -116,13 +117,12 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter>
 
     @Override
     protected void lazyLoad() {
-        mPresenter.getOrderList(status, page);
+        mPresenter.getOrderList(status, 1);
     }
 
     @Override
-    public void upDateOrderList(List<OrderEntity> datas) {
-        // This relies on page still holding the number that was requested. A refresh started while
-        // a load-more is in flight resets page, so the late reply replaces the list.
+    public void upDateOrderList(List<OrderEntity> datas, int page) {
+        this.page = page;
         if (page == 1) {
             adapter.setNewData(datas);
         } else {
@@ -182,7 +182,8 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter>
 
     @Override
     public void onItemClick(OrderEntity item) {
-        Intent intent = new Intent(mContext, OrderDetailActivity.class);
+        // The refund tab's rows open the order's refund.
+        Intent intent = new Intent(mContext, "refund".equals(status) ? AfterSaleActivity.class : OrderDetailActivity.class);
         intent.putExtra("orderid", item.getOrderid());
         startActivity(intent);
     }
@@ -218,10 +219,8 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter>
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // The page is advanced before the request and is not rolled back if the request fails. The
-        // next load-more then skips that page.
-        page++;
-        mPresenter.getOrderList(status, page);
+        // The page moves on when its reply arrives, so a failed load-more asks for it again.
+        mPresenter.getOrderList(status, page + 1);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class OrderListPresenter extends OrderListContact.Presenter {
             mView.finishRefresh();
             // The records go to the view unchanged, and the view decides whether to replace the
             // list or append to it.
-            mView.upDateOrderList(response.getData().getRecords());
+            mView.upDateOrderList(response.getData().getRecords(), page);
         }, throwable -> {
             mView.finishRefresh();
             mView.throwable(throwable);
