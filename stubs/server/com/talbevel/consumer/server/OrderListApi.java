@@ -18,8 +18,9 @@ import java.util.Map;
  * The logged-in user's orders (User.orders, OrderEntity's fields), newest first, and the moves
  * the requests make: cancel (paying to canceled), delete (completed or canceled), receipt with
  * the payment password (takeDelivery to sevaluate). A store ships a paid order when asked:
- * {@code POST /order/ship orderid=N [expressName=...]} (no session: the store's side) moves it
- * from delivery to takeDelivery and gives it a logistics page, /order/logistics?orderid=N.
+ * {@code POST /order/ship orderid=N [expressName=...]} (no session: the store's side; N may also
+ * be the order number the detail screen shows) moves it from delivery to takeDelivery and gives
+ * it a logistics page, /order/logistics?orderid=N.
  * Offline orders are the seed's newUserOfflineOrders, what every new user bought in the stores.
  */
 class OrderListApi {
@@ -60,10 +61,10 @@ class OrderListApi {
     /** orderstatus: "" for all, else a comma list; "refund" matches orders with a refund. */
     private ShopServer.Reply list(ShopServer.Call c) {
         String param = c.param("orderstatus");
-        List<String> wanted = Arrays.asList(param == null ? new String[0] : param.split(","));
+        List<String> wanted = Arrays.asList((param == null ? "" : param.trim()).split(","));
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject o : c.user().orders) {
-            if (param == null || param.trim().isEmpty() || wanted.contains(o.get("orderstatus").getAsString())
+            if (wanted.contains("") || wanted.contains(o.get("orderstatus").getAsString())
                     || wanted.contains("refund") && o.has("returnReason")) {
                 found.add(0, o);
             }
@@ -92,12 +93,15 @@ class OrderListApi {
         return ShopServer.Reply.ok(page, "成功");
     }
 
-    /** The order named by "orderid" among the user's (any user's when user is null). */
+    /**
+     * The order named by "orderid" (its id, or the number the detail screen shows) among the
+     * user's orders (any user's when user is null).
+     */
     private JsonObject order(ShopServer.Call c, ShopState.User user) {
         String id = c.need("orderid", "缺少订单");
         for (ShopState.User u : user != null ? Collections.singletonList(user) : state.users.values()) {
             for (JsonObject o : u.orders) {
-                if (o.get("orderid").getAsString().equals(id)) {
+                if (o.get("orderid").getAsString().equals(id) || id.equals(o.get("ordernum").getAsString())) {
                     return o;
                 }
             }
