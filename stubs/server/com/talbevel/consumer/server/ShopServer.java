@@ -70,6 +70,7 @@ public class ShopServer {
         new BrowseApi(state).install(this);
         new StoreApi(state).install(this);
         new PayApi(state).install(this);
+        new OrderListApi(state).install(this);
     }
 
     /** The state behind the answers, e.g. for a test to read the code an SMS would carry. */
