@@ -42,6 +42,7 @@ public class RecommendActivityTest {
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 MainActivity.class).putExtra("item", 3)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         main.mFragments.get(3).getView().findViewById(R.id.more).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(RecommendActivity.class.getName(), next.getComponent().getClassName());
