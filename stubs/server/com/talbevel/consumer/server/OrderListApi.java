@@ -37,7 +37,6 @@ class OrderListApi {
     }
 
     private final ShopState state;
-    private long lastFlow;
 
     OrderListApi(ShopState state) {
         this.state = state;
@@ -135,11 +134,7 @@ class OrderListApi {
         if (!o.get("orderstatus").getAsString().equals("paying")) {
             throw new ShopServer.Fail("订单" + o.get("orderstatusstr").getAsString() + "，不能支付");
         }
-        JsonObject flow = new JsonObject();
-        flow.addProperty("flowId", ++lastFlow);
-        flow.addProperty("outTradeNo", "F" + lastFlow);
-        flow.addProperty("totalMoney", o.get("finalprice").getAsBigDecimal());
-        return ShopServer.Reply.ok(flow, "成功");
+        return ShopServer.Reply.ok(PayApi.open(state, c.user(), Collections.singletonList(o)), "成功");
     }
 
     /** Receipt: the payment password (MD5 hex) must be the user's; the order is then to be reviewed. */

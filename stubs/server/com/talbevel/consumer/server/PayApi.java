@@ -10,10 +10,8 @@ import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 /**
@@ -27,10 +25,9 @@ import java.util.Set;
 class PayApi {
 
     private final ShopState state;
-    /** Payment flows by outTradeNo. */
-    private final Map<String, Flow> flows = new HashMap<>();
 
-    private static class Flow {
+    /** A payment flow: its TempPayEntity fields, its user and the orders it pays. */
+    static class Flow {
         ShopState.User user;
         JsonObject entity = new JsonObject();
         List<JsonObject> orders = new ArrayList<>();
@@ -64,7 +61,6 @@ class PayApi {
             throw new ShopServer.Fail("订单信息错误");
         }
         BigDecimal points = BigDecimal.ZERO;
-        BigDecimal amount = BigDecimal.ZERO;
         Set<String> ordered = new HashSet<>();
         Flow flow = new Flow();
         String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
@@ -85,7 +81,6 @@ class PayApi {
             BigDecimal max = MerchandiseApi.score(price).multiply(BigDecimal.valueOf(num));
             BigDecimal integral = line.has("integral") ? line.get("integral").getAsBigDecimal().max(BigDecimal.ZERO).min(max) : BigDecimal.ZERO;
             points = points.add(integral);
-            amount = amount.add(total.subtract(integral));
             ordered.add(specId);
             JsonObject store = state.store(goods.get("storeId").getAsString());
             JsonObject o = new JsonObject();
@@ -125,12 +120,23 @@ class PayApi {
         }
         user.orders.addAll(flow.orders);
         user.cart.removeIf(l -> ordered.contains(l.get("specid").getAsString()));
+        return ShopServer.Reply.ok(open(state, user, flow.orders), "下单成功");
+    }
+
+    /** Opens a payment flow (kept in ShopState.payFlows) for the user's orders; its TempPayEntity fields. */
+    static JsonObject open(ShopState state, ShopState.User user, List<JsonObject> orders) {
+        Flow flow = new Flow();
         flow.user = user;
+        flow.orders.addAll(orders);
+        BigDecimal amount = BigDecimal.ZERO;
+        for (JsonObject o : orders) {
+            amount = amount.add(o.get("finalprice").getAsBigDecimal());
+        }
         flow.entity.addProperty("flowId", Long.parseLong(state.nextId()));
-        flow.entity.addProperty("outTradeNo", "T" + time.replaceAll("\\D", "") + flow.entity.get("flowId"));
+        flow.entity.addProperty("outTradeNo", "T" + flow.entity.get("flowId"));
         flow.entity.addProperty("totalMoney", amount);
-        flows.put(flow.entity.get("outTradeNo").getAsString(), flow);
-        return ShopServer.Reply.ok(flow.entity, "下单成功");
+        state.payFlows.put(flow.entity.get("outTradeNo").getAsString(), flow);
+        return flow.entity;
     }
 
     /** The ways of paying, with PayType's fields. */
@@ -150,12 +156,14 @@ class PayApi {
     /** The logged-in user's unpaid flow named by flowId and outTradeNo. */
     private Flow flow(ShopServer.Call c) {
         ShopState.User user = c.user();
-        Flow flow = flows.get(c.need("outTradeNo", "支付流水不存在"));
+        Flow flow = state.payFlows.get(c.need("outTradeNo", "支付流水不存在"));
         if (flow == null || flow.user != user || !flow.entity.get("flowId").getAsString().equals(c.param("flowId"))) {
             throw new ShopServer.Fail("支付流水不存在");
         }
-        if (!flow.orders.get(0).get("orderstatus").getAsString().equals("paying")) {
-            throw new ShopServer.Fail("订单已支付");
+        for (JsonObject o : flow.orders) {
+            if (!o.get("orderstatus").getAsString().equals("paying")) {
+                throw new ShopServer.Fail("订单" + o.get("orderstatusstr").getAsString() + "，不能支付");
+            }
         }
         return flow;
     }

@@ -47,6 +47,8 @@ public class ShopState {
     final List<String> feedback = new ArrayList<>();
     /** Temporary orders (TempOrderEntity's fields) by id. */
     final Map<String, JsonObject> tempOrders = new HashMap<>();
+    /** Payment flows by outTradeNo (see PayApi.open). */
+    final Map<String, PayApi.Flow> payFlows = new HashMap<>();
     private long lastId;
 
     ShopState(JsonObject seed) {

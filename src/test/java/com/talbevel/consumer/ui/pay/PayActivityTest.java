@@ -143,9 +143,11 @@ public class PayActivityTest {
     }
 
     @Test
-    public void aBalanceTooSmallPaysNothing() throws Exception {
+    public void aBalanceTooSmallPaysNothingAlsoForTheOrderListsFlow() throws Exception {
         buyer();
-        PayActivity pay = pay(order("3011", 4)); // 4 x 299.00 > 1000.00
+        order("3011", 4); // 4 x 299.00 > 1000.00, paid from the order list's flow
+        String orderId = Shop.call(ApiFactory.getOrderList("paying", 1)).getData().getRecords().get(0).getOrderid();
+        PayActivity pay = pay(Shop.call(ApiFactory.buyOrder(orderId)).getData());
         payWith(pay, 0);
         password(PAY_PASSWORD);
         toast("余额不足");
