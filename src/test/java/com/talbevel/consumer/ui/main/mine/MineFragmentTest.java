@@ -19,6 +19,7 @@ import com.talbevel.consumer.api.ApiFactory;
 import com.talbevel.consumer.entity.UserEntity;
 import com.talbevel.consumer.ui.about.AboutActivity;
 import com.talbevel.consumer.ui.attentionmerchandise.AttentionMerchandiseActivity;
+import com.talbevel.consumer.ui.attentionstore.AttentionStoreActivity;
 import com.talbevel.consumer.ui.balance.BalanceActivity;
 import com.talbevel.consumer.ui.bankcard.cardlist.BankCardListActivity;
 import com.talbevel.consumer.ui.deliveryaddress.show.DeliveryAddressActivity;
@@ -96,8 +97,8 @@ public class MineFragmentTest {
             Intent next = started(main.get(), screens[i]);
             assertEquals(i >= 1 && i <= 4 ? i : 0, next.getIntExtra("currentItem", 0));
         }
-        Class<?>[] sectionScreens = {OrderListActivity.class, AttentionMerchandiseActivity.class, BalanceActivity.class,
-                BankCardListActivity.class, DeliveryAddressActivity.class, SettingActivity.class, AboutActivity.class};
+        Class<?>[] sectionScreens = {OrderListActivity.class, AttentionMerchandiseActivity.class, AttentionStoreActivity.class,
+                BalanceActivity.class, BankCardListActivity.class, DeliveryAddressActivity.class, SettingActivity.class, AboutActivity.class};
         RecyclerView sections = mine.findViewById(R.id.recyclerview_section);
         assertEquals(sectionScreens.length, sections.getAdapter().getItemCount());
         for (int i = 0; i < sectionScreens.length; i++) {

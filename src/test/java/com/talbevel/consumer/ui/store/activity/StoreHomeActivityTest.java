@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -17,6 +18,7 @@ import com.talbevel.consumer.R;
 import com.talbevel.consumer.Shop;
 import com.talbevel.consumer.api.ApiFactory;
 import com.talbevel.consumer.ui.main.MainActivity;
+import com.talbevel.consumer.ui.merchandise.activity.MerchandiseActivity;
 import com.talbevel.consumer.ui.notification.NotificationActivity;
 import com.talbevel.consumer.ui.webview.WebViewActivity;
 
@@ -75,7 +77,7 @@ public class StoreHomeActivityTest {
     }
 
     @Test
-    public void theStoreHomeShowsTheStoreOnTheTabAskedForAndItsVrPage() throws Exception {
+    public void theStoreHomeShowsTheStoreOnTheTabAskedForItsGoodsAndItsVrPage() throws Exception {
         StoreHomeActivity activity = open("2", 2);
         TabLayout tabs = activity.findViewById(R.id.tabs);
         assertEquals(2, tabs.getSelectedTabPosition());
@@ -86,6 +88,21 @@ public class StoreHomeActivityTest {
         assertEquals("北京市海淀区中关村大街27号", text(activity, R.id.storeaddress));
         assertEquals("2018-05-20", text(activity, R.id.stroeopentime));
         assertEquals("010-62550002", text(activity, R.id.storephone));
+
+        tabs.getTabAt(1).select();
+        RecyclerView goods = (RecyclerView) activity.getSupportFragmentManager().getFragments().get(1)
+                .getView().findViewById(R.id.recyclerview);
+        Shop.await(() -> goods.getAdapter().getItemCount() == 2);
+        shadowOf(Looper.getMainLooper()).idle();
+        goods.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        goods.layout(0, 0, 1080, goods.getMeasuredHeight());
+        View row = goods.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("陶瓷马克杯", ((TextView) row.findViewById(R.id.name)).getText().toString());
+        click(row);
+        Intent product = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MerchandiseActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("202", product.getStringExtra("merchandiseId"));
 
         tabs.getTabAt(0).select();
         click(activity.findViewById(R.id.toStorevr));
