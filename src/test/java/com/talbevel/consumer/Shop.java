@@ -28,6 +28,11 @@ public final class Shop {
     private static final AtomicInteger phones = new AtomicInteger();
 
     public static synchronized ShopServer server() throws Exception {
+        // ButterKnife's click debounce is static and is lifted by a message on the main looper;
+        // a test that ended before its looper ran would leave it on for the next test.
+        java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        debounce.setAccessible(true);
+        debounce.setBoolean(null, true);
         if (server == null) {
             server = new ShopServer();
             URL.base = "http://127.0.0.1:" + server.start(0);
