@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.talbevel.adapterhelper.BaseQuickAdapter;
 import com.talbevel.consumer.R;
@@ -55,10 +57,14 @@ public class RecommendActivityTest {
         assertEquals(101, shown(list).get(1).getMerchandiseId());
 
         // load-more finds no second page; a refresh then shows the goods opened since, first
-        MerchandiseActivityTest.pull(activity.findViewById(R.id.refreshlayout), -400);
+        ViewGroup refresh = activity.findViewById(R.id.refreshlayout);
+        MerchandiseActivityTest.pull(refresh, -400);
+        // a pull starts nothing while the load-more runs: wait until its footer's spinner is gone
+        View footerSpinner = ((ViewGroup) refresh.getChildAt(1)).getChildAt(0);
+        Shop.await(() -> footerSpinner.getVisibility() == View.GONE);
         Shop.call(ApiFactory.getMerchandiseDetail("301"));
         assertEquals(2, shown(list).size());
-        MerchandiseActivityTest.pull(activity.findViewById(R.id.refreshlayout), 600);
+        MerchandiseActivityTest.pull(refresh, 600);
         Shop.await(() -> shown(list).size() == 3);
         assertEquals(301, shown(list).get(0).getMerchandiseId());
 
