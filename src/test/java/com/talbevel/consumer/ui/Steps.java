@@ -53,6 +53,10 @@ public final class Steps {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
     public static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
     }

@@ -39,6 +39,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.talbevel.consumer.ui.Steps.tap;
+import static com.talbevel.consumer.ui.Steps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -60,15 +62,6 @@ public class MerchandiseActivityTest {
                 intent.putExtra("merchandiseId", id)).setup().get();
         Shop.await(() -> text(activity, R.id.name).length() > 0);
         return activity;
-    }
-
-    static String text(MerchandiseActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static <T extends Fragment> T fragment(MerchandiseActivity activity, Class<T> type) {
@@ -112,7 +105,7 @@ public class MerchandiseActivityTest {
     @Test
     public void reviewsComeByRankWithTheirPicturesAndPage() throws Exception {
         MerchandiseActivity activity = open("101");
-        click(((ViewGroup) activity.tabs.getChildAt(0)).getChildAt(2));
+        tap(((ViewGroup) activity.tabs.getChildAt(0)).getChildAt(2));
         View page = fragment(activity, MerchandiseCommentFragment.class).getView();
         TabLayout tabs = page.findViewById(R.id.tabs);
         RecyclerView list = page.findViewById(R.id.recyclerView);
@@ -132,9 +125,9 @@ public class MerchandiseActivityTest {
         pull(page.findViewById(R.id.refreshLayout), 600);
         Shop.await(() -> list.getAdapter().getItemCount() == 10);
 
-        click((View) tabs.getTabAt(2).getCustomView().getParent());
+        tap((View) tabs.getTabAt(2).getCustomView().getParent());
         Shop.await(() -> list.getAdapter().getItemCount() == 2);
-        click((View) tabs.getTabAt(3).getCustomView().getParent());
+        tap((View) tabs.getTabAt(3).getCustomView().getParent());
         Shop.await(() -> list.getAdapter().getItemCount() == 0);
     }
 
@@ -144,11 +137,11 @@ public class MerchandiseActivityTest {
         MerchandiseActivity activity = open("102");
         int followers = Integer.parseInt(text(activity, R.id.follownum));
 
-        click(activity.findViewById(R.id.ll_collection));
+        tap(activity.findViewById(R.id.ll_collection));
         Shop.await(() -> text(activity, R.id.tv_collect).equals("已收藏"));
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
         for (int i = 1; i <= 3; i++) {
-            click(activity.findViewById(R.id.ll_follow));
+            tap(activity.findViewById(R.id.ll_follow));
             boolean on = i % 2 == 1;
             Shop.await(() -> text(activity, R.id.tv_follow).equals(on ? "已关注" : "关注"));
             assertEquals(String.valueOf(followers + (on ? 1 : 0)), text(activity, R.id.follownum));
@@ -158,13 +151,13 @@ public class MerchandiseActivityTest {
         assertTrue(((CheckBox) again.findViewById(R.id.checkbox_collect)).isChecked());
         assertTrue(((CheckBox) again.findViewById(R.id.checkbox)).isChecked());
         assertEquals(String.valueOf(followers + 1), text(again, R.id.follownum));
-        click(again.findViewById(R.id.ll_collection));
+        tap(again.findViewById(R.id.ll_collection));
         Shop.await(() -> text(again, R.id.tv_collect).equals("收藏"));
     }
 
     /** Taps the button and waits for the spec sheet's tags, the first one picked. */
     static Dialog sheet(MerchandiseActivity activity, int button) throws Exception {
-        click(activity.findViewById(button));
+        tap(activity.findViewById(button));
         Dialog dialog = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("buy")).getDialog();
         TagFlowLayout tags = dialog.findViewById(R.id.tagflowlayout);
         Shop.await(() -> tags.getChildCount() > 0 && tags.getChildAt(0).isSelected());
@@ -178,18 +171,18 @@ public class MerchandiseActivityTest {
         Dialog dialog = sheet(activity, R.id.addshopcart);
         assertEquals("库存：30", ((TextView) dialog.findViewById(R.id.stock)).getText());
 
-        click(((ViewGroup) dialog.findViewById(R.id.tagflowlayout)).getChildAt(1));
+        tap(((ViewGroup) dialog.findViewById(R.id.tagflowlayout)).getChildAt(1));
         assertEquals("库存：12", ((TextView) dialog.findViewById(R.id.stock)).getText());
         ((EditText) dialog.findViewById(R.id.text_count)).setText("99");
         assertEquals(12, ((NumberButton) dialog.findViewById(R.id.numberbtn)).getNumber());
-        click(dialog.findViewById(R.id.confirm));
+        tap(dialog.findViewById(R.id.confirm));
         Shop.await(() -> !dialog.isShowing());
         assertEquals("已加入购物车", ShadowToast.getTextOfLatestToast());
 
         // the cart holds those 12 of the 12 in stock, so one more of the same spec is refused
         Dialog second = sheet(activity, R.id.addshopcart);
-        click(((ViewGroup) second.findViewById(R.id.tagflowlayout)).getChildAt(1));
-        click(second.findViewById(R.id.confirm));
+        tap(((ViewGroup) second.findViewById(R.id.tagflowlayout)).getChildAt(1));
+        tap(second.findViewById(R.id.confirm));
         Shop.await(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(second.isShowing());
     }
@@ -199,14 +192,14 @@ public class MerchandiseActivityTest {
         MerchandiseActivity missing = Robolectric.buildActivity(MerchandiseActivity.class,
                 new Intent().putExtra("merchandiseId", "999")).setup().get();
         Shop.await(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
-        click(missing.findViewById(R.id.addshopcart));
-        click(missing.findViewById(R.id.buydirect));
+        tap(missing.findViewById(R.id.addshopcart));
+        tap(missing.findViewById(R.id.buydirect));
         assertNull(missing.getSupportFragmentManager().findFragmentByTag("buy"));
 
         MerchandiseActivity activity = open("101");
         Dialog dialog = sheet(activity, R.id.buydirect);
-        click(((ViewGroup) dialog.findViewById(R.id.tagflowlayout)).getChildAt(0));
-        click(dialog.findViewById(R.id.confirm));
+        tap(((ViewGroup) dialog.findViewById(R.id.tagflowlayout)).getChildAt(0));
+        tap(dialog.findViewById(R.id.confirm));
         assertEquals("请选择规格", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
     }
@@ -216,9 +209,9 @@ public class MerchandiseActivityTest {
         Shop.loggedIn("secret1");
         MerchandiseActivity activity = open("103");
         Dialog dialog = sheet(activity, R.id.buydirect);
-        click(((ViewGroup) dialog.findViewById(R.id.tagflowlayout)).getChildAt(2));
-        click(dialog.findViewById(R.id.button_add));
-        click(dialog.findViewById(R.id.confirm));
+        tap(((ViewGroup) dialog.findViewById(R.id.tagflowlayout)).getChildAt(2));
+        tap(dialog.findViewById(R.id.button_add));
+        tap(dialog.findViewById(R.id.confirm));
         Shop.await(() -> !dialog.isShowing());
 
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -240,9 +233,9 @@ public class MerchandiseActivityTest {
                 MainActivity.class.getName(), Intent.ACTION_CHOOSER};
         int[] tabs = {-1, 0, 4, -1};
         for (int i = 0; i < opens.length; i++) {
-            click(activity.findViewById(R.id.more));
+            tap(activity.findViewById(R.id.more));
             assertTrue(activity.menuView.isShowing());
-            click(((ViewGroup) activity.menuView.getContentView()).getChildAt(i));
+            tap(((ViewGroup) activity.menuView.getContentView()).getChildAt(i));
             assertFalse(activity.menuView.isShowing());
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(opens[i], next.getComponent() != null ? next.getComponent().getClassName() : next.getAction());
@@ -251,7 +244,7 @@ public class MerchandiseActivityTest {
 
         activity.toolbar.getMenu().performIdentifierAction(R.id.share, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.wx));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.wx));
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("分享商品", send.getStringExtra(Intent.EXTRA_SUBJECT));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith("/h5/merchandise?merchandiseId=101"));
@@ -260,18 +253,18 @@ public class MerchandiseActivityTest {
     @Test
     public void callingTheShopConfirmsTheNumberThenDials() throws Exception {
         MerchandiseActivity activity = open("101");
-        click(activity.findViewById(R.id.ll_call));
+        tap(activity.findViewById(R.id.ll_call));
         int code = shadowOf(activity).getLastRequestedPermission().requestCode;
         activity.onRequestPermissionsResult(code, new String[]{Manifest.permission.CALL_PHONE},
                 new int[]{PackageManager.PERMISSION_GRANTED});
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         for (int from : new int[]{0, R.id.store_contact}) {
             if (from != 0) {
-                click(activity.findViewById(from));
+                tap(activity.findViewById(from));
             }
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertEquals("010-85550001", ((TextView) dialog.findViewById(R.id.message)).getText());
-            click(dialog.findViewById(R.id.positive));
+            tap(dialog.findViewById(R.id.positive));
             Intent call = shadowOf(activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_CALL, call.getAction());
             assertEquals("tel:010-85550001", call.getDataString());
@@ -284,7 +277,7 @@ public class MerchandiseActivityTest {
         int[] links = {R.id.store_detail, R.id.store_in, R.id.store_all_merchandise, R.id.store_hot, R.id.ll_tostore};
         int[] tabs = {0, 0, 1, 2, 0};
         for (int i = 0; i < links.length; i++) {
-            click(activity.findViewById(links[i]));
+            tap(activity.findViewById(links[i]));
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(StoreHomeActivity.class.getName(), next.getComponent().getClassName());
             assertEquals("2", next.getStringExtra("storeId"));

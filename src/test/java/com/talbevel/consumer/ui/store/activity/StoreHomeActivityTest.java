@@ -31,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.talbevel.consumer.ui.Steps.tap;
+import static com.talbevel.consumer.ui.Steps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -53,18 +55,9 @@ public class StoreHomeActivityTest {
         return activity;
     }
 
-    static String text(StoreHomeActivity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Taps a control of the info tab that asks for permissions and grants them. */
     static void clickGranting(StoreHomeActivity activity, int id, String... permissions) {
-        click(activity.findViewById(id));
+        tap(activity.findViewById(id));
         int code = shadowOf(activity).getLastRequestedPermission().requestCode;
         int[] granted = new int[permissions.length];
         activity.onRequestPermissionsResult(code, permissions, granted);
@@ -99,19 +92,19 @@ public class StoreHomeActivityTest {
         goods.layout(0, 0, 1080, goods.getMeasuredHeight());
         View row = goods.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("陶瓷马克杯", ((TextView) row.findViewById(R.id.name)).getText().toString());
-        click(row);
+        tap(row);
         Intent product = shadowOf(activity).getNextStartedActivity();
         assertEquals(MerchandiseActivity.class.getName(), product.getComponent().getClassName());
         assertEquals("202", product.getStringExtra("merchandiseId"));
 
         tabs.getTabAt(0).select();
-        click(activity.findViewById(R.id.toStorevr));
+        tap(activity.findViewById(R.id.toStorevr));
         Intent web = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/h5/vr?storeId=2"));
 
         StoreHomeActivity noVr = open("3", 0);
-        click(noVr.findViewById(R.id.toStorevr));
+        tap(noVr.findViewById(R.id.toStorevr));
         assertEquals("该店铺没有Vr", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(noVr).getNextStartedActivity());
     }
@@ -127,7 +120,7 @@ public class StoreHomeActivityTest {
         assertFalse(box.isChecked());
 
         View follow = (View) box.getParent();
-        click(follow);
+        tap(follow);
         Shop.await(box::isChecked);
         assertEquals("已关注", text(activity, R.id.tv_follow));
         assertEquals(String.valueOf(before + 1), text(activity, R.id.follownum));
@@ -135,7 +128,7 @@ public class StoreHomeActivityTest {
         assertTrue(((CheckBox) again.findViewById(R.id.checkbox)).isChecked());
         assertEquals(String.valueOf(before + 1), text(again, R.id.follownum));
 
-        click(follow);
+        tap(follow);
         Shop.await(() -> !box.isChecked());
         assertEquals("关注", text(activity, R.id.tv_follow));
         assertEquals(String.valueOf(before), text(activity, R.id.follownum));
@@ -148,7 +141,7 @@ public class StoreHomeActivityTest {
         clickGranting(activity, R.id.call, Manifest.permission.CALL_PHONE);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("010-85550001", ((TextView) dialog.findViewById(R.id.message)).getText());
-        click(dialog.findViewById(R.id.positive));
+        tap(dialog.findViewById(R.id.positive));
         Intent call = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:010-85550001", call.getDataString());
@@ -178,7 +171,7 @@ public class StoreHomeActivityTest {
         String[] uris = {"androidamap://navi?sourceApplication=", "baidumap://map/navi?location=39.9087,116.4737",
                 "qqmap://map/routeplan?type=drive&from=&fromcoord=&to=鲜果时光&tocoord=39.9087,116.4737"};
         for (int i = 0; i < rows.length; i++) {
-            click(window.getContentView().findViewById(rows[i]));
+            tap(window.getContentView().findViewById(rows[i]));
             Intent map = shadowOf(activity).getNextStartedActivity();
             assertTrue(map.getDataString(), map.getDataString().startsWith(uris[i]));
             if (i == 0) {
@@ -194,9 +187,9 @@ public class StoreHomeActivityTest {
         String[] opens = {NotificationActivity.class.getName(), MainActivity.class.getName(),
                 MainActivity.class.getName(), Intent.ACTION_CHOOSER};
         for (int i = 0; i < opens.length; i++) {
-            click(activity.findViewById(R.id.menu));
+            tap(activity.findViewById(R.id.menu));
             assertTrue(activity.menuView.isShowing());
-            click(((ViewGroup) activity.menuView.getContentView()).getChildAt(i));
+            tap(((ViewGroup) activity.menuView.getContentView()).getChildAt(i));
             assertFalse(activity.menuView.isShowing());
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(opens[i], next.getComponent() != null ? next.getComponent().getClassName() : next.getAction());
