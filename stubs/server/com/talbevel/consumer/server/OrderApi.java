@@ -66,9 +66,6 @@ class OrderApi {
         for (JsonObject line : lines) {
             String specId = line.get("specid").getAsString();
             JsonObject goods = state.goodsOfSpec(specId);
-            if (goods == null) {
-                throw new ShopServer.Fail("商品规格不存在");
-            }
             JsonObject spec = ShopState.spec(goods, specId);
             int num = line.get("merchandisenum").getAsInt();
             checkQuantity(goods, spec, num);
@@ -81,12 +78,7 @@ class OrderApi {
             pay = pay.add(price.multiply(BigDecimal.valueOf(num))).add(freight);
             JsonObject m = new JsonObject();
             m.addProperty("specid", specId);
-            m.addProperty("merchandisename", goods.get("merchandiseName").getAsString());
-            m.addProperty("merchandisepic", c.url(goods.get("majorImageUrl").getAsString()));
-            m.addProperty("merchandisespec", spec.get("names").getAsString());
-            m.addProperty("merchandiseprice", price);
-            m.addProperty("merchandisenum", num);
-            m.addProperty("freight", freight);
+            describe(m, c, goods, spec, num);
             m.addProperty("integral", integral);
             m.addProperty("maxintegral", max);
             byStore.computeIfAbsent(goods.get("storeId").getAsString(), k -> new JsonArray()).add(m);
@@ -119,6 +111,16 @@ class OrderApi {
         } catch (NumberFormatException e) {
             throw new ShopServer.Fail("购买数量错误");
         }
+    }
+
+    /** Adds the goods of an order line: name, picture, spec, price, quantity and freight. */
+    static void describe(JsonObject o, ShopServer.Call c, JsonObject goods, JsonObject spec, int num) {
+        o.addProperty("merchandisename", goods.get("merchandiseName").getAsString());
+        o.addProperty("merchandisepic", c.url(goods.get("majorImageUrl").getAsString()));
+        o.addProperty("merchandisespec", spec.get("names").getAsString());
+        o.addProperty("merchandiseprice", spec.get("price").getAsBigDecimal());
+        o.addProperty("merchandisenum", num);
+        o.addProperty("freight", goods.get("freight").getAsBigDecimal());
     }
 
     /** A quantity of at least 1, within the spec's stock and the goods' purchase limit (0: none). */

@@ -68,9 +68,6 @@ class PayApi {
             JsonObject line = e.getAsJsonObject();
             String specId = line.get("specid").getAsString();
             JsonObject goods = state.goodsOfSpec(specId);
-            if (goods == null) {
-                throw new ShopServer.Fail("商品规格不存在");
-            }
             JsonObject spec = ShopState.spec(goods, specId);
             int num = line.get("merchandisenum").getAsInt();
             OrderApi.checkQuantity(goods, spec, num);
@@ -92,12 +89,7 @@ class PayApi {
             o.addProperty("storename", store.get("storeName").getAsString());
             o.addProperty("storephone", store.get("servicePhone").getAsString());
             o.addProperty("merchandiseid", goods.get("merchandiseId").getAsString());
-            o.addProperty("merchandisename", goods.get("merchandiseName").getAsString());
-            o.addProperty("merchandisepic", c.url(goods.get("majorImageUrl").getAsString()));
-            o.addProperty("merchandisespec", spec.get("names").getAsString());
-            o.addProperty("merchandiseprice", price);
-            o.addProperty("merchandisenum", num);
-            o.addProperty("freight", freight);
+            OrderApi.describe(o, c, goods, spec, num);
             o.addProperty("total", total);
             o.addProperty("couponmoney", integral);
             o.addProperty("finalprice", total.subtract(integral));

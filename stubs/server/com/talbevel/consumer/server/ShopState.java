@@ -97,14 +97,14 @@ public class ShopState {
         return null;
     }
 
-    /** The goods having a spec of this id, or null. */
+    /** The goods having a spec of this id; fails with "商品规格不存在" when none has. */
     JsonObject goodsOfSpec(String specId) {
         for (JsonObject g : goods) {
             if (spec(g, specId) != null) {
                 return g;
             }
         }
-        return null;
+        throw new ShopServer.Fail("商品规格不存在");
     }
 
     /** The goods' spec of this id, or null. */
