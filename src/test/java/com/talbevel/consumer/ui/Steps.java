@@ -1,6 +1,7 @@
 package com.talbevel.consumer.ui;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -8,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.talbevel.consumer.R;
 import com.talbevel.consumer.Shop;
 import com.talbevel.consumer.base.net.cookie.CookieManger;
 import com.talbevel.consumer.server.ShopState;
@@ -18,6 +20,7 @@ import com.talbevel.consumer.util.SpUtil;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -77,6 +80,16 @@ public final class Steps {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
         tap(list.findViewHolderForAdapterPosition(i).itemView);
+    }
+
+    /** The call dialog shows the number, and its confirm dials it. */
+    public static void confirmsAndDials(Activity from, String number) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(number, text(dialog.getWindow().getDecorView(), R.id.message));
+        tap(dialog.findViewById(R.id.positive));
+        Intent call = shadowOf(from).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:" + number, call.getDataString());
     }
 
     /** The screen the activity started last, checked to be of that class. */

@@ -2,7 +2,6 @@ package com.talbevel.consumer.ui.order;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.support.v7.widget.RecyclerView;
@@ -161,12 +160,7 @@ public class OrderDetailTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         tap(d, R.id.call);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("010-85550001", text(dialog.getWindow().getDecorView(), R.id.message));
-        tap(dialog.findViewById(R.id.positive));
-        Intent call = shadowOf(d).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:010-85550001", call.getDataString());
+        confirmsAndDials(d, "010-85550001");
     }
 
     @Test

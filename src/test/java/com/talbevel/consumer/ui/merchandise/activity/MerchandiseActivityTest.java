@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.talbevel.consumer.ui.Steps.confirmsAndDials;
 import static com.talbevel.consumer.ui.Steps.tap;
 import static com.talbevel.consumer.ui.Steps.text;
 import static org.junit.Assert.assertEquals;
@@ -262,12 +263,7 @@ public class MerchandiseActivityTest {
             if (from != 0) {
                 tap(activity.findViewById(from));
             }
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            assertEquals("010-85550001", ((TextView) dialog.findViewById(R.id.message)).getText());
-            tap(dialog.findViewById(R.id.positive));
-            Intent call = shadowOf(activity).getNextStartedActivity();
-            assertEquals(Intent.ACTION_CALL, call.getAction());
-            assertEquals("tel:010-85550001", call.getDataString());
+            confirmsAndDials(activity, "010-85550001");
         }
     }
 

@@ -1,7 +1,6 @@
 package com.talbevel.consumer.ui.store.activity;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -28,9 +27,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.talbevel.consumer.ui.Steps.confirmsAndDials;
 import static com.talbevel.consumer.ui.Steps.tap;
 import static com.talbevel.consumer.ui.Steps.text;
 import static org.junit.Assert.assertEquals;
@@ -139,12 +138,7 @@ public class StoreHomeActivityTest {
     public void callingTheStoreConfirmsTheNumberThenDials() throws Exception {
         StoreHomeActivity activity = open("1", 0);
         clickGranting(activity, R.id.call, Manifest.permission.CALL_PHONE);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("010-85550001", ((TextView) dialog.findViewById(R.id.message)).getText());
-        tap(dialog.findViewById(R.id.positive));
-        Intent call = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:010-85550001", call.getDataString());
+        confirmsAndDials(activity, "010-85550001");
     }
 
     @Test
