@@ -19,7 +19,8 @@ import com.talbevel.consumer.util.SpUtil;
  * Inflates setLayout; once the subclass has bound its views in onCreateView, the presenter is made
  * and attached and initView runs. lazyLoad runs when the fragment is first shown (in a ViewPager,
  * when its page becomes the visible one). When initView is marked @CheckLogin, a guest is sent to
- * LoginActivity instead of the load, each time the fragment is shown, until logged in.
+ * LoginActivity instead of the load, each time the fragment is shown, until logged in; a shown page
+ * that comes back to the front unloaded (as after that login) loads then if the user is logged in.
  */
 public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
 
@@ -63,6 +64,14 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         loadIfShown();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (SpUtil.getUserEntity() != null) {
+            loadIfShown();
+        }
     }
 
     private void loadIfShown() {

@@ -19,17 +19,21 @@ import com.talbevel.consumer.ui.login.LoginActivity;
 import com.talbevel.consumer.ui.main.MainActivity;
 import com.talbevel.consumer.ui.store.activity.StoreHomeActivity;
 import com.talbevel.consumer.ui.temporder.TempOrderActivity;
+import com.talbevel.consumer.util.MD5;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import static com.talbevel.consumer.ui.Steps.follow;
 import static com.talbevel.consumer.ui.Steps.started;
+import static com.talbevel.consumer.ui.Steps.type;
 import static com.talbevel.consumer.ui.pay.PayActivityTest.find;
 import static com.talbevel.consumer.ui.Steps.tap;
 import static com.talbevel.consumer.ui.Steps.text;
@@ -52,9 +56,13 @@ public class ShoppingCartFragmentTest {
     }
 
     /** The main screen opened on the cart tab. */
-    private static MainActivity main() {
+    private static ActivityController<MainActivity> opened() {
         return Robolectric.buildActivity(MainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("item", 3)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("item", 3)).setup();
+    }
+
+    private static MainActivity main() {
+        return opened().get();
     }
 
     private static View tab(MainActivity main) {
@@ -117,17 +125,25 @@ public class ShoppingCartFragmentTest {
     }
 
     @Test
-    public void aGuestIsAskedToLogInAndTheTabWorksOnceLoggedIn() throws Exception {
-        Shop.server();
+    public void aGuestIsAskedToLogInOnEachShowAndTheCartListsOnceLoggedInThere() throws Exception {
+        String phone = Shop.newUser("secret1");
+        Shop.call(ApiFactory.login(phone, MD5.encode("secret1")));
+        Shop.call(ApiFactory.addCart("101", "1011", "1", 1));
         Steps.guest();
-        MainActivity main = main();
-        started(main, LoginActivity.class);
-        assertNotNull(((RecyclerView) tab(main).findViewById(R.id.recyclerview)).getAdapter());
+        ActivityController<MainActivity> main = opened();
+        started(main.get(), LoginActivity.class);
+        main.pause().stop().restart().resume();
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
 
-        cart("1011", "1");
-        tap(main, R.id.ll_home);
-        tap(main, R.id.ll_shop_cart);
-        assertEquals("鲜果时光", text(store(cartTab(main, 1), 0), R.id.shopname));
+        tap(main.get(), R.id.ll_home);
+        tap(main.get(), R.id.ll_shop_cart);
+        LoginActivity login = follow(main.pause().stop().get(), LoginActivity.class);
+        type(login, R.id.phone, phone);
+        type(login, R.id.pass, "secret1");
+        tap(login, R.id.login);
+        Shop.await(login::isFinishing);
+        main.restart().resume();
+        assertEquals("鲜果时光", text(store(cartTab(main.get(), 1), 0), R.id.shopname));
     }
 
     @Test
