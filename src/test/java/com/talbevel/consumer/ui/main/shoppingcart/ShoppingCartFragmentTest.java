@@ -132,6 +132,7 @@ public class ShoppingCartFragmentTest {
         Steps.guest();
         ActivityController<MainActivity> main = opened();
         started(main.get(), LoginActivity.class);
+        assertNotNull(((RecyclerView) tab(main.get()).findViewById(R.id.recyclerview)).getAdapter());
         main.pause().stop().restart().resume();
         assertNull(shadowOf(main.get()).getNextStartedActivity());
 
