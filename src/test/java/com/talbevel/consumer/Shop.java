@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import rx.Observable;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ public final class Shop {
 
     private static ShopServer server;
     private static final AtomicInteger phones = new AtomicInteger();
+    private static AtomicInteger requests = new AtomicInteger();
 
     public static synchronized ShopServer server() throws Exception {
         // ButterKnife's click debounce is static and is lifted by a message on the main looper;
@@ -33,6 +35,19 @@ public final class Shop {
         java.lang.reflect.Field debounce = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         debounce.setAccessible(true);
         debounce.setBoolean(null, true);
+        // For settle: counts the requests on their way from here on, each a task on RxJava 2's io
+        // scheduler; a new count each time, so none left over from an earlier test is waited for.
+        AtomicInteger count = requests = new AtomicInteger();
+        RxJavaPlugins.setScheduleHandler(run -> {
+            count.incrementAndGet();
+            return () -> {
+                try {
+                    run.run();
+                } finally {
+                    count.decrementAndGet();
+                }
+            };
+        });
         if (server == null) {
             server = new ShopServer();
             URL.base = "http://127.0.0.1:" + server.start(0);
@@ -50,6 +65,14 @@ public final class Shop {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("timed out");
         }
+    }
+
+    /**
+     * Like await, once every request since server() has been answered: a screen whose first show
+     * asks twice (as the cart tab does, from lazyLoad and onStart) has then both answers in.
+     */
+    public static void settle(BooleanSupplier condition) throws InterruptedException {
+        await(() -> requests.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle() && condition.getAsBoolean());
     }
 
     /** Subscribes to a request and waits for its answer; a failure is thrown as it arrived. */

@@ -2,7 +2,6 @@ package com.talbevel.consumer.ui.main.shoppingcart;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.NestedScrollView;
@@ -31,9 +30,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
-
-import io.reactivex.plugins.RxJavaPlugins;
 
 import static com.talbevel.consumer.ui.Steps.follow;
 import static com.talbevel.consumer.ui.Steps.started;
@@ -78,11 +74,11 @@ public class ShoppingCartFragmentTest {
         throw new AssertionError("no cart tab");
     }
 
-    /** The cart tab once its list shows this many stores. */
+    /** The cart tab once both cart answers of its first show are in and its list shows this many stores. */
     private static View cartTab(MainActivity main, int stores) throws Exception {
         View tab = tab(main);
         RecyclerView list = tab.findViewById(R.id.recyclerview);
-        Shop.await(() -> list.getAdapter().getItemCount() == stores);
+        Shop.settle(() -> list.getAdapter().getItemCount() == stores);
         layOut(tab);
         return tab;
     }
@@ -187,33 +183,15 @@ public class ShoppingCartFragmentTest {
         for (String id : new String[]{"101", "102", "103", "201", "202", "301", "302", "303"}) {
             Shop.call(ApiFactory.getMerchandiseDetail(id));
         }
-        // The first show asks for the cart twice (lazyLoad, then onStart) and each answer asks for
-        // the first page again, so the pull waits until every request on its way has been answered.
-        AtomicInteger requests = new AtomicInteger();
-        RxJavaPlugins.setScheduleHandler(run -> {
-            requests.incrementAndGet();
-            return () -> {
-                try {
-                    run.run();
-                } finally {
-                    requests.decrementAndGet();
-                }
-            };
-        });
-        try {
-            View tab = tab(main());
-            RecyclerView recommend = tab.findViewById(R.id.recyclerView_recommend);
-            Shop.await(() -> requests.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle()
-                    && recommend.getAdapter().getItemCount() == 8);
-            NestedScrollView scroll = tab.findViewById(R.id.scrollView);
-            scroll.scrollTo(0, 100000);
-            pullUp(tab.findViewById(R.id.refreshlayout));
-            assertNotNull(find(tab, "正在加载..."));
-            Shop.await(() -> find(tab, "正在加载...") == null);
-            assertEquals(8, recommend.getAdapter().getItemCount());
-        } finally {
-            RxJavaPlugins.setScheduleHandler(null);
-        }
+        View tab = tab(main());
+        RecyclerView recommend = tab.findViewById(R.id.recyclerView_recommend);
+        Shop.settle(() -> recommend.getAdapter().getItemCount() == 8);
+        NestedScrollView scroll = tab.findViewById(R.id.scrollView);
+        scroll.scrollTo(0, 100000);
+        pullUp(tab.findViewById(R.id.refreshlayout));
+        assertNotNull(find(tab, "正在加载..."));
+        Shop.await(() -> find(tab, "正在加载...") == null);
+        assertEquals(8, recommend.getAdapter().getItemCount());
     }
 
     @Test
