@@ -1,5 +1,5 @@
 // The shop server stand-in for tests and local runs: the home floors, the H5 pages it serves
-// itself (merchant page, user agreement) and the pictures named in the seed.
+// itself (merchant page, user agreement), the pictures named in the seed and the app's newest version.
 package com.talbevel.consumer.server;
 
 import com.google.gson.JsonElement;
@@ -27,6 +27,7 @@ class HomeApi {
         s.route("GET", "/h5/merchant", this::merchantPage);
         s.route("GET", "/agreement/getagreement", this::agreement);
         s.route("GET", "/img/*", this::picture);
+        s.route("GET", "/appversion/newest", this::newestVersion);
     }
 
     /**
@@ -70,6 +71,13 @@ class HomeApi {
             floors.add(m);
         }
         return floors;
+    }
+
+    /** The seed's appVersion, the version the shop publishes, with its download address on this server. */
+    private ShopServer.Reply newestVersion(ShopServer.Call c) {
+        JsonObject version = state.seed.getAsJsonObject("appVersion").deepCopy();
+        version.addProperty("downloadUrl", c.url(version.get("downloadUrl").getAsString()));
+        return ShopServer.Reply.ok(version, "成功");
     }
 
     /** The address of the H5 page of a type: 2 is the merchant page. */

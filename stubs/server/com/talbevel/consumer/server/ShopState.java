@@ -33,7 +33,7 @@ public class ShopState {
     /** Default seed file, relative to the working directory (the project root under Maven). */
     public static final String SEED_FILE = "stubs/server/seed.json";
 
-    final JsonObject seed;
+    public final JsonObject seed;
     final List<JsonObject> stores = new ArrayList<>();
     final List<JsonObject> goods = new ArrayList<>();
 

@@ -23,6 +23,7 @@ import com.talbevel.consumer.entity.StoreInfoEntity;
 import com.talbevel.consumer.entity.TempOrderEntity;
 import com.talbevel.consumer.entity.TempPayEntity;
 import com.talbevel.consumer.entity.UserEntity;
+import com.talbevel.consumer.entity.VersionEntity;
 import com.talbevel.consumer.entity.WePayInfo;
 import com.talbevel.consumer.entity.home.HomeEntity;
 import com.talbevel.consumer.response.Response;
@@ -320,5 +321,9 @@ public class ApiFactory {
 
     public static Observable<Response<String>> getH5Url(String type) {
         return call(api().getH5Url(type));
+    }
+
+    public static Observable<Response<VersionEntity>> checkUpdate() {
+        return call(api().checkUpdate());
     }
 }

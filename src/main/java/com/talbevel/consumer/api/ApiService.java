@@ -24,6 +24,7 @@ import com.talbevel.consumer.entity.StoreInfoEntity;
 import com.talbevel.consumer.entity.TempOrderEntity;
 import com.talbevel.consumer.entity.TempPayEntity;
 import com.talbevel.consumer.entity.UserEntity;
+import com.talbevel.consumer.entity.VersionEntity;
 import com.talbevel.consumer.entity.WePayInfo;
 import com.talbevel.consumer.entity.home.HomeEntity;
 import com.talbevel.consumer.response.Response;
@@ -686,4 +687,12 @@ public interface ApiService {
      */
     @GET("/h5base/getUrl")
     Flowable<Response<String>> getH5Url(@Query("type") String cityId);
+
+    /**
+     * 检查更新：商城发布的最新版本
+     *
+     * @return
+     */
+    @GET("/appversion/newest")
+    Flowable<Response<VersionEntity>> checkUpdate();
 }

@@ -37,4 +37,15 @@ public class AppUtils {
             return false;
         }
     }
+
+    /**
+     * The installed versionCode, as the manifest gives it.
+     */
+    public static int getVersionCode(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
+    }
 }

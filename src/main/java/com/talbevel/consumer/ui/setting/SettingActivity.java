@@ -1,6 +1,7 @@
 package com.talbevel.consumer.ui.setting;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -18,12 +19,14 @@ import com.talbevel.consumer.base.BaseActivity;
 import com.talbevel.consumer.base.net.cookie.CookieManger;
 import com.talbevel.consumer.base.net.cookie.PersistentCookieStore;
 import com.talbevel.consumer.entity.SettingEntity;
+import com.talbevel.consumer.entity.VersionEntity;
 import com.talbevel.consumer.ui.changepassword.ChangePassWordActivity;
 import com.talbevel.consumer.ui.feedback.FeedBackAcivity;
 import com.talbevel.consumer.ui.main.MainActivity;
 import com.talbevel.consumer.ui.realname.RealNameAuthenticationActivity;
 import com.talbevel.consumer.ui.setting.adapter.SettingAdapter;
 import com.talbevel.consumer.util.SpUtil;
+import com.talbevel.consumer.widget.CustomDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +57,26 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
     @Override
     public void throwable(Throwable throwable) {
         showThrowable(throwable);
+    }
+
+    @Override
+    public void showNewVersion(VersionEntity version) {
+        CustomDialog customDialog = new CustomDialog(mContext);
+        customDialog.setTextMessage("发现新版本 " + version.getVersionName() + "，是否更新");
+        customDialog.setNegativeListener("否", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                customDialog.dismiss();
+            }
+        });
+        customDialog.setPositiveListener("是", new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(version.getDownloadUrl())));
+                customDialog.dismiss();
+            }
+        });
+        customDialog.show();
     }
 
     @Override

@@ -1,11 +1,15 @@
 package com.talbevel.consumer.ui.setting;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talbevel.consumer.R;
 import com.talbevel.consumer.Shop;
+import com.talbevel.consumer.constants.URL;
 import com.talbevel.consumer.entity.UserEntity;
 import com.talbevel.consumer.ui.feedback.FeedBackAcivity;
 import com.talbevel.consumer.ui.main.MainActivity;
@@ -18,9 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.talbevel.consumer.ui.Steps.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
@@ -80,5 +86,30 @@ public class SettingActivityTest {
         tap(screen, R.id.confirm);
         toast("感谢您的反馈");
         assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void checkingForUpdatesSaysUpToDateOrOffersTheNewerVersionsDownload() throws Exception {
+        SettingActivity settings = settings();
+        RecyclerView list = (RecyclerView) settings.findViewById(R.id.recyclerview);
+        tapRow(list, 4);
+        toast("已是最新版本");
+
+        JsonObject published = Shop.server().state().seed.getAsJsonObject("appVersion");
+        published.addProperty("versionCode", 2);
+        published.addProperty("versionName", "1.1");
+        try {
+            tapRow(list, 4);
+            Shop.await(() -> ShadowDialog.getLatestDialog() != null);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals("发现新版本 1.1，是否更新", text(dialog.getWindow().getDecorView(), R.id.message));
+            tap(dialog.findViewById(R.id.positive));
+            Intent browser = shadowOf(settings).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, browser.getAction());
+            assertEquals(URL.base + "/download/consumer-1.0.apk", browser.getDataString());
+        } finally {
+            published.addProperty("versionCode", 1);
+            published.addProperty("versionName", "1.0");
+        }
     }
 }
