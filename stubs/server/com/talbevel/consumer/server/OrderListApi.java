@@ -1,10 +1,12 @@
 // The shop server stand-in for tests and local runs: the user's orders after checkout (list,
-// detail, cancel, delete, paying again, shipping, receipt, the logistics page) and offline orders.
+// detail, cancel, delete, paying again, shipping, receipt, the logistics page, after-sale
+// applications) and offline orders.
 package com.talbevel.consumer.server;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -20,7 +22,8 @@ import java.util.Map;
  * the payment password (takeDelivery to sevaluate). A store ships a paid order when asked:
  * {@code POST /order/ship orderid=N [expressName=...]} (no session: the store's side; N may also
  * be the order number the detail screen shows) moves it from delivery to takeDelivery and gives
- * it a logistics page, /order/logistics?orderid=N.
+ * it a logistics page, /order/logistics?orderid=N. An after-sale application (see applyRefund)
+ * puts an order under the refund tab.
  * Offline orders are the seed's newUserOfflineOrders, what every new user bought in the stores.
  */
 class OrderListApi {
@@ -54,6 +57,7 @@ class OrderListApi {
         s.route("POST", "/order/takedelivery", this::takeDelivery);
         s.route("POST", "/order/ship", this::ship);
         s.route("GET", "/order/logistics", this::logistics);
+        s.route("POST", "/order/applyrefund", this::applyRefund);
         s.route("GET", "/orderoffline/offlinelist", this::offline);
     }
 
@@ -171,5 +175,45 @@ class OrderListApi {
                 + "<p>" + o.get("logsticdate").getAsString() + " 商家已发货</p>"
                 + "<p>收货人：" + o.get("deliveryname").getAsString() + " " + o.get("deliveryaddress").getAsString() + "</p>"
                 + "<p>" + o.get("orderstatusstr").getAsString() + "</p>");
+    }
+
+    /**
+     * Once per order, for an order whose detail offers 申请售后 (takeDelivery, sevaluate,
+     * completed): type "all" asks back what the order was paid (finalprice) and the points it used
+     * (couponmoney), "consult" the typed backMoney and backScore, up to those. Recorded as
+     * returnMoney, returnIntegral and returnReason; no money or points move, the store decides later.
+     */
+    private ShopServer.Reply applyRefund(ShopServer.Call c) {
+        JsonObject o = order(c, c.user());
+        if (!Arrays.asList("takeDelivery", "sevaluate", "completed").contains(o.get("orderstatus").getAsString())) {
+            throw new ShopServer.Fail("订单" + o.get("orderstatusstr").getAsString() + "，不能申请售后");
+        }
+        if (o.has("returnReason")) {
+            throw new ShopServer.Fail("该订单已申请售后");
+        }
+        String reason = c.need("questionDetail", "请填写问题描述");
+        BigDecimal paid = o.get("finalprice").getAsBigDecimal();
+        BigDecimal used = o.get("couponmoney").getAsBigDecimal();
+        BigDecimal money = paid;
+        BigDecimal points = used;
+        if ("consult".equals(c.param("type"))) {
+            String score = c.param("backScore");
+            try {
+                money = new BigDecimal(c.need("backMoney", "请输入退款金额"));
+                points = score == null || score.trim().isEmpty() ? BigDecimal.ZERO : new BigDecimal(score.trim());
+            } catch (NumberFormatException e) {
+                throw new ShopServer.Fail("退款金额或积分错误");
+            }
+        }
+        if (money.signum() < 0 || money.compareTo(paid) > 0) {
+            throw new ShopServer.Fail("退款金额不能超过实付金额" + paid.toPlainString());
+        }
+        if (points.signum() < 0 || points.compareTo(used) > 0) {
+            throw new ShopServer.Fail("退还积分不能超过使用积分" + used.toPlainString());
+        }
+        o.addProperty("returnMoney", money);
+        o.addProperty("returnIntegral", points);
+        o.addProperty("returnReason", reason);
+        return ShopServer.Reply.ok(null, "申请成功");
     }
 }

@@ -326,4 +326,8 @@ public class ApiFactory {
     public static Observable<Response<VersionEntity>> checkUpdate() {
         return call(api().checkUpdate());
     }
+
+    public static Observable<Response> applyAfterSale(String orderid, String type, String backMoney, String backScore, String questionDetail) {
+        return call(api().applyAfterSale(orderid, type, backMoney, backScore, questionDetail));
+    }
 }

@@ -695,4 +695,18 @@ public interface ApiService {
      */
     @GET("/appversion/newest")
     Flowable<Response<VersionEntity>> checkUpdate();
+
+    /**
+     * 申请售后
+     *
+     * @param orderid
+     * @return
+     */
+    @FormUrlEncoded
+    @POST("/order/applyrefund")
+    Flowable<Response> applyAfterSale(@Field("orderid") String orderid,
+                                      @Field("type") String type,                     //all 全额退款，consult 协商退款
+                                      @Field("backMoney") String backMoney,           //协商退款金额
+                                      @Field("backScore") String backScore,           //协商退还积分
+                                      @Field("questionDetail") String questionDetail); //问题描述
 }

@@ -164,27 +164,53 @@ public class OrderDetailTest {
     }
 
     @Test
-    public void refundOpensTheAfterSaleFormAndTheRefundTabTheRefundWhichCanBeDeleted() throws Exception {
+    public void anAfterSaleApplicationOverThePaidAmountIsRefusedAValidOneIsListedUnderRefundsAndCanBeDeleted() throws Exception {
         Shop.loggedIn("secret8");
-        OrderDetailActivity d = detail(Orders.add("completed"));
+        JsonObject order = Orders.add("completed");
+        order.addProperty("couponmoney", 10); // paid 49.8 with 10 points
+        order.addProperty("finalprice", 49.8);
+        OrderDetailActivity d = detail(order);
         tap(d, R.id.refund);
-        Intent form = started(d, ApplayAfterSaleActivity.class);
-        assertEquals("101", ((OrderEntity) form.getSerializableExtra("orderDetailBean")).getMerchandiseid());
-        Activity apply = Robolectric.buildActivity(ApplayAfterSaleActivity.class, form).setup().get();
-        assertEquals("价格：￥29.9", text(apply.getWindow().getDecorView(), R.id.goodsPrice));
+        ApplayAfterSaleActivity apply = follow(d, ApplayAfterSaleActivity.class);
+        assertEquals("价格：￥29.9", text(apply, R.id.goodsPrice));
+        RecyclerView refunds = tab(4, 0);
 
-        JsonObject refunded = Orders.add("completed");
-        refunded.addProperty("returnMoney", 59.8);
-        refunded.addProperty("returnReason", "不新鲜");
-        RecyclerView refunds = tab(4, 1);
-        tap(row(refunds, 0));
+        tap(apply, R.id.consultRefund);
+        type(apply, R.id.backMoney, "50");
+        type(apply, R.id.backScore, "10");
+        type(apply, R.id.questionDetail, "不新鲜");
+        tap(apply, R.id.apply);
+        toast("退款金额不能超过实付金额49.8");
+        assertFalse(apply.isFinishing());
+        assertFalse(order.has("returnReason"));
+
+        type(apply, R.id.backMoney, "30");
+        tap(apply, R.id.apply);
+        toast("申请成功");
+        assertTrue(apply.isFinishing());
+        tap(row(rows(refunds, 1), 0));
         AfterSaleActivity refund = follow((Activity) refunds.getContext(), AfterSaleActivity.class);
-        Shop.await(() -> "退款金额：59.8".equals(text(refund.getWindow().getDecorView(), R.id.refund_money)));
-        assertEquals("不新鲜", text(refund.getWindow().getDecorView(), R.id.reason));
+        View root = refund.getWindow().getDecorView();
+        Shop.await(() -> "退款金额：30.0".equals(text(root, R.id.refund_money)));
+        assertEquals("退还积分：10.0", text(root, R.id.refund_integral));
+        assertEquals("不新鲜", text(root, R.id.reason));
         tap(refund, R.id.delete);
         toast("删除成功");
         assertTrue(refund.isFinishing());
         rows(refunds, 0);
+
+        // Back from 协商退款 to 全额退款: the typed amount is not sent, the order's full amount is asked.
+        JsonObject full = Orders.add("sevaluate");
+        OrderDetailActivity fullDetail = detail(full);
+        tap(fullDetail, R.id.refund);
+        ApplayAfterSaleActivity form = follow(fullDetail, ApplayAfterSaleActivity.class);
+        tap(form, R.id.consultRefund);
+        type(form, R.id.backMoney, "1");
+        tap(form, R.id.allRefund);
+        type(form, R.id.questionDetail, "少发一件");
+        tap(form, R.id.apply);
+        toast("申请成功");
+        assertEquals(59.8, full.get("returnMoney").getAsDouble(), 0);
     }
 
     @Test

@@ -159,5 +159,21 @@ public class ApplayAfterSaleActivity extends BaseActivity<ApplayAfterSalePresent
         ButterKnife.bind(this);
     }
 
+    /**
+     * The amount and points typed go only with a negotiated refund; a full refund asks back what
+     * the order was paid.
+     */
+    public void apply(View view) {
+        boolean consult = "consult".equals(type);
+        mPresenter.applyAfterSale(orderEntity.getOrderid(), type, consult ? backMoney.getText().toString() : null,
+                consult ? backScore.getText().toString() : null, questionDetail.getText().toString());
+    }
+
+    @Override
+    public void applied(String message) {
+        showMsg(message);
+        finish();
+    }
+
 
 }

@@ -1,7 +1,13 @@
 package com.talbevel.consumer.ui.order.applayaftersale;
 
+import com.talbevel.consumer.api.ApiFactory;
+import com.talbevel.consumer.eventbus.OrderEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * Has no behaviour: nothing happens when it is attached.
+ * Sends the after-sale application; on success the order lists reload, since the order now
+ * stands under 退款/售后.
  */
 public class ApplayAfterSalePresenter extends ApplayAfterSaleContact.Presenter {
     @Override
@@ -9,4 +15,12 @@ public class ApplayAfterSalePresenter extends ApplayAfterSaleContact.Presenter {
 
     }
 
+    @Override
+    void applyAfterSale(String orderid, String type, String backMoney, String backScore, String questionDetail) {
+        mCompositeSubscription.add(ApiFactory.applyAfterSale(orderid, type, backMoney, backScore, questionDetail)
+                .subscribe(response -> {
+                    EventBus.getDefault().post(new OrderEvent());
+                    mView.applied(response.getMessage());
+                }, throwable -> mView.throwable(throwable)));
+    }
 }
