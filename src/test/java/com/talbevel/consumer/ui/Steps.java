@@ -82,11 +82,16 @@ public final class Steps {
         tap(list.findViewHolderForAdapterPosition(i).itemView);
     }
 
+    /** The dialog shown last says the message, and the user taps 是 (yes) or 否 on it. */
+    public static void answer(String message, boolean yes) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(message, text(dialog.getWindow().getDecorView(), R.id.message));
+        tap(dialog.findViewById(yes ? R.id.positive : R.id.negative));
+    }
+
     /** The call dialog shows the number, and its confirm dials it. */
     public static void confirmsAndDials(Activity from, String number) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(number, text(dialog.getWindow().getDecorView(), R.id.message));
-        tap(dialog.findViewById(R.id.positive));
+        answer(number, true);
         Intent call = shadowOf(from).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:" + number, call.getDataString());

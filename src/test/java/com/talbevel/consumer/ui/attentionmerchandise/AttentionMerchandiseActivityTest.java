@@ -1,10 +1,8 @@
 package com.talbevel.consumer.ui.attentionmerchandise;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.talbevel.consumer.R;
 import com.talbevel.consumer.Shop;
@@ -15,9 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.talbevel.consumer.ui.Steps.answer;
 import static com.talbevel.consumer.ui.WalletLists.login;
 import static com.talbevel.consumer.ui.WalletLists.pullDown;
 import static com.talbevel.consumer.ui.WalletLists.row;
@@ -53,9 +51,7 @@ public class AttentionMerchandiseActivityTest {
 
         for (int left = 1; left >= 0; left--) {
             row(list, 0).findViewById(R.id.delete).performClick();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            assertEquals("是否取消收藏", ((TextView) dialog.findViewById(R.id.message)).getText().toString());
-            dialog.findViewById(R.id.positive).performClick();
+            answer("是否取消收藏", true);
             int expected = left;
             Shop.await(() -> list.getAdapter().getItemCount() == expected);
             assertEquals("取消成功", ShadowToast.getTextOfLatestToast());

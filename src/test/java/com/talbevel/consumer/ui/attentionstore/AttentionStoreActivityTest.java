@@ -1,6 +1,5 @@
 package com.talbevel.consumer.ui.attentionstore;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -18,9 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import static com.talbevel.consumer.ui.Steps.answer;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,9 +67,7 @@ public class AttentionStoreActivityTest {
         assertEquals("数码优选", store.getStringExtra("storeName"));
 
         tap(row(list, 1).findViewById(R.id.delete));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("是否取消关注", ((TextView) dialog.findViewById(R.id.message)).getText());
-        tap(dialog.findViewById(R.id.positive));
+        answer("是否取消关注", true);
         Shop.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
         assertEquals("数码优选", name(list, 0));

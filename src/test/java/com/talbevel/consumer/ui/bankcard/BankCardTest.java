@@ -1,6 +1,5 @@
 package com.talbevel.consumer.ui.bankcard;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -22,11 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import static com.talbevel.consumer.ui.Steps.answer;
 import static com.talbevel.consumer.ui.WalletLists.loadMore;
 import static com.talbevel.consumer.ui.WalletLists.login;
 import static com.talbevel.consumer.ui.WalletLists.row;
@@ -58,9 +57,7 @@ public class BankCardTest {
         assertEquals("6222020200112233445", text(list, 0, R.id.number));
 
         row(list, 0).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("是否删除", ((TextView) dialog.findViewById(R.id.message)).getText().toString());
-        dialog.findViewById(R.id.positive).performClick();
+        answer("是否删除", true);
         Shop.await(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(0, Shop.call(ApiFactory.myBankCardList()).getData().size());
     }

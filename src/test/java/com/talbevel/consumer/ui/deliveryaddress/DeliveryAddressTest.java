@@ -4,7 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -48,6 +47,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.talbevel.consumer.ui.Steps.answer;
 import static com.talbevel.consumer.ui.Steps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -104,12 +104,6 @@ public class DeliveryAddressTest {
     private static void click(Activity a, String text) {
         find(a.getWindow().getDecorView(), text, TextView.class, new ArrayList<>()).get(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void confirm(String message) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(message, text(dialog.getWindow().getDecorView(), R.id.message));
-        dialog.findViewById(R.id.positive).performClick();
     }
 
     private static void type(Activity a, int id, String text) {
@@ -278,7 +272,7 @@ public class DeliveryAddressTest {
         add("李四", "文三路2号");
         DeliveryAddressActivity manage = Robolectric.buildActivity(DeliveryAddressActivity.class).setup().get();
         row(list(manage, 2), 1).findViewById(R.id.checkbox).performClick();
-        confirm("是否设置为默认");
+        answer("是否设置为默认", true);
         RecyclerView list = list(manage, 2);
         Shop.await(() -> isDefault(row(list, 1)));
         assertFalse(isDefault(row(list, 0)));
@@ -291,7 +285,7 @@ public class DeliveryAddressTest {
         add("李四", "文三路2号");
         DeliveryAddressActivity manage = Robolectric.buildActivity(DeliveryAddressActivity.class).setup().get();
         row(list(manage, 2), 0).findViewById(R.id.delete).performClick();
-        confirm("是否删除");
+        answer("是否删除", true);
         RecyclerView list = list(manage, 1);
         assertEquals("李四", text(row(list, 0), R.id.name));
         assertTrue(isDefault(row(list, 0)));

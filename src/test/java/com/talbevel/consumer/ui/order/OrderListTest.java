@@ -1,7 +1,6 @@
 package com.talbevel.consumer.ui.order;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.InputStream;
@@ -85,12 +83,6 @@ public class OrderListTest {
             s.append(b.getVisibility() == View.VISIBLE ? " " + b.getText() : "");
         }
         return s.toString().trim();
-    }
-
-    static void answer(String message, boolean yes) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(message, text(dialog.getWindow().getDecorView(), R.id.message));
-        tap(dialog.findViewById(yes ? R.id.positive : R.id.negative));
     }
 
     static String page(String url) throws Exception {

@@ -1,6 +1,5 @@
 package com.talbevel.consumer.ui.setting;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -101,9 +100,7 @@ public class SettingActivityTest {
         try {
             tapRow(list, 4);
             Shop.await(() -> ShadowDialog.getLatestDialog() != null);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            assertEquals("发现新版本 1.1，是否更新", text(dialog.getWindow().getDecorView(), R.id.message));
-            tap(dialog.findViewById(R.id.positive));
+            answer("发现新版本 1.1，是否更新", true);
             Intent browser = shadowOf(settings).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, browser.getAction());
             assertEquals(URL.base + "/download/consumer-1.0.apk", browser.getDataString());

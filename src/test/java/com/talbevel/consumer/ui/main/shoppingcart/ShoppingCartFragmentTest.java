@@ -1,6 +1,5 @@
 package com.talbevel.consumer.ui.main.shoppingcart;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
@@ -27,10 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
+import static com.talbevel.consumer.ui.Steps.answer;
 import static com.talbevel.consumer.ui.Steps.follow;
 import static com.talbevel.consumer.ui.Steps.started;
 import static com.talbevel.consumer.ui.Steps.type;
@@ -224,9 +223,7 @@ public class ShoppingCartFragmentTest {
         tap(tab.findViewById(R.id.edit));
         layOut(tab);
         tap(goods(tab, 0, 0).findViewById(R.id.delete));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("是否删除该商品", text(dialog.getWindow().getDecorView(), R.id.message));
-        tap(dialog.findViewById(R.id.positive));
+        answer("是否删除该商品", true);
 
         Shop.await(() -> {
             layOut(tab);
