@@ -18,7 +18,8 @@ import java.util.Map;
 
 /**
  * The logged-in user's orders (User.orders, OrderEntity's fields), newest first, and the moves
- * the requests make: cancel (paying to canceled), delete (completed or canceled), receipt with
+ * the requests make: cancel (paying to canceled), delete (completed or canceled, or any order
+ * with an after-sale application, which the after-sale screen offers to delete), receipt with
  * the payment password (takeDelivery to sevaluate). A store ships a paid order when asked:
  * {@code POST /order/ship orderid=N [expressName=...]} (no session: the store's side; N may also
  * be the order number the detail screen shows) moves it from delivery to takeDelivery and gives
@@ -125,7 +126,7 @@ class OrderListApi {
         ShopState.User user = c.user();
         JsonObject o = order(c, user);
         String status = o.get("orderstatus").getAsString();
-        if (!status.equals("completed") && !status.equals("canceled")) {
+        if (!o.has("returnReason") && !status.equals("completed") && !status.equals("canceled")) {
             throw new ShopServer.Fail("订单" + o.get("orderstatusstr").getAsString() + "，不能删除");
         }
         user.orders.remove(o);

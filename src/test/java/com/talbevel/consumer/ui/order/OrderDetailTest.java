@@ -166,7 +166,7 @@ public class OrderDetailTest {
     @Test
     public void anAfterSaleApplicationOverThePaidAmountIsRefusedAValidOneIsListedUnderRefundsAndCanBeDeleted() throws Exception {
         Shop.loggedIn("secret8");
-        JsonObject order = Orders.add("completed");
+        JsonObject order = Orders.add("sevaluate");
         order.addProperty("couponmoney", 10); // paid 49.8 with 10 points
         order.addProperty("finalprice", 49.8);
         OrderDetailActivity d = detail(order);
