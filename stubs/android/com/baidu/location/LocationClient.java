@@ -1,7 +1,8 @@
 /*
  * Stand-in for the Baidu location SDK's LocationClient. There is no location device or service
- * here: start() delivers one fixed fix (central Beijing, 40 m accuracy, city "北京市") to each
- * registered listener on the main thread, whatever the LocationClientOption says.
+ * here: start() delivers a fixed fix (central Beijing, 40 m accuracy, city "北京市") to each
+ * registered listener on the main thread, once, or again every scan span (1000 ms or more) of the
+ * LocationClientOption until stop().
  */
 package com.baidu.location;
 
@@ -37,11 +38,21 @@ public class LocationClient {
     }
 
     public void start() {
-        handler.post(() -> {
-            BDLocation fix = new BDLocation(DEFAULT_LATITUDE, DEFAULT_LONGITUDE, DEFAULT_RADIUS, DEFAULT_CITY);
-            for (BDLocationListener listener : new ArrayList<>(listeners)) {
-                listener.onReceiveLocation(fix);
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                BDLocation fix = new BDLocation(DEFAULT_LATITUDE, DEFAULT_LONGITUDE, DEFAULT_RADIUS, DEFAULT_CITY);
+                for (BDLocationListener listener : new ArrayList<>(listeners)) {
+                    listener.onReceiveLocation(fix);
+                }
+                if (option != null && option.scanSpan >= 1000) {
+                    handler.postDelayed(this, option.scanSpan);
+                }
             }
         });
+    }
+
+    public void stop() {
+        handler.removeCallbacksAndMessages(null);
     }
 }

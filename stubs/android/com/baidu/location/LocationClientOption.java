@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Baidu location SDK: the settings of a location request. The stand-in
- * LocationClient keeps them but its fix does not depend on them.
+ * LocationClient repeats its fix every scan span; the fix itself does not depend on them.
  */
 package com.baidu.location;
 
@@ -8,7 +8,7 @@ public class LocationClientOption {
 
     private boolean openGps;
     private String coorType;
-    private int scanSpan;
+    int scanSpan;
 
     public void setOpenGps(boolean openGps) {
         this.openGps = openGps;

@@ -41,6 +41,7 @@ public class MineItemView extends LinearLayout {
         // styleable index 1 holds the item text, index 0 the icon resource
         name = a.getString(1);
         drawableRes = a.getResourceId(0, 0);
+        a.recycle();
 
         number = (TextView) findViewById(R.id.number);
 

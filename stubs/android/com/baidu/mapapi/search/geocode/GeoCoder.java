@@ -59,4 +59,10 @@ public class GeoCoder {
         });
         return true;
     }
+
+    /** Releases the coder: no answer reaches the listener any more. */
+    public void destroy() {
+        listener = null;
+        handler.removeCallbacksAndMessages(null);
+    }
 }

@@ -64,6 +64,8 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordPresenter
      * this value is also sent with both requests.
      */
     private int type;//1 登录密码 2 支付密码
+    /** The running SMS countdown, cancelled when the screen goes. */
+    private CountDownTimer timer;
     @Override
     protected void onResume() {
         super.onResume();
@@ -119,11 +121,11 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordPresenter
     }
 
     /**
-     * Counts down 60 s in 1 s ticks, for example showing "59s" and then "58s". The timer is not
-     * kept, so it runs on after finish() and a second call starts an overlapping one.
+     * Counts down 60 s in 1 s ticks, for example showing "59s" and then "58s". The timer is kept
+     * so that onDestroy stops it.
      */
     public void startTimeCountgDown(){
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 btnVerificationcode.setText((millisUntilFinished / 1000)+"s 后重新发送");
@@ -142,6 +144,14 @@ public class ChangePassWordActivity extends BaseActivity<ChangePassWordPresenter
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

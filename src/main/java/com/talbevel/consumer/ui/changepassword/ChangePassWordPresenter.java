@@ -47,8 +47,8 @@ public class ChangePassWordPresenter extends ChangePassWordContact.Presenter {
             mView.showMsg("输入电话号码");
             return;
         }
-        // Also rejects a null password; two empty strings still pass this check.
-        if(password==null||!password.equals(passwordrepeat)){
+        // Also rejects a null or empty password.
+        if(password==null||password.isEmpty()||!password.equals(passwordrepeat)){
             mView.showMsg("请确保密码两次输入一致");
             return ;
         }

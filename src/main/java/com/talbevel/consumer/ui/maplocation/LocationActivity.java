@@ -90,7 +90,8 @@ public class LocationActivity extends BaseActivity<LocationPresenter> implements
         option.setOpenGps(true);// 打开gps
         // Fixes are requested in gcj02 coordinates, one per second.
         option.setCoorType("gcj02"); // 设置坐标类型
-        // Updates keep arriving while the screen is open, but only the first one moves the map.
+        // Updates keep arriving while the screen is open, but only the first one moves the map and
+        // sets the point; the client is stopped when the screen goes.
         option.setScanSpan(1000);
         mLocClient.setLocOption(option);
         mLocClient.start();
@@ -111,7 +112,7 @@ public class LocationActivity extends BaseActivity<LocationPresenter> implements
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Each keystroke sends a geocode request using the text as both city and address.
+                // Each keystroke sends a geocode request for the text in the city of the first fix.
                 if (s != null) {
                     geoLocation(s.toString());
                 }
@@ -126,7 +127,7 @@ public class LocationActivity extends BaseActivity<LocationPresenter> implements
     }
 
     private void geoLocation(String address) {
-        mSearch.geocode(new GeoCodeOption().city(address).address(address));
+        mSearch.geocode(new GeoCodeOption().city(cityName).address(address));
     }
 
     @Override
@@ -150,8 +151,7 @@ public class LocationActivity extends BaseActivity<LocationPresenter> implements
                 || reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
             Toast.makeText(this, "抱歉，未能找到结果", Toast.LENGTH_LONG).show();
         } else {
-            // Overwrites the GPS fix with the map centre, so whichever of the two arrived last is
-            // returned.
+            // The map centre replaces the first fix's point.
             mCurrentLat = reverseGeoCodeResult.getLocation().latitude;
             mCurrentLon = reverseGeoCodeResult.getLocation().longitude;
             AdCode = reverseGeoCodeResult.getAdcode();
@@ -171,14 +171,14 @@ public class LocationActivity extends BaseActivity<LocationPresenter> implements
             if (location == null || mapView == null)
                 return;
 
-            mCurrentLat = location.getLatitude();
-            mCurrentLon = location.getLongitude();
             mCurrentAccracy = location.getRadius();
 
-            // Only the first fix centres the map and records the city; later fixes just update the
-            // values.
+            // Only the first fix sets the point, centres the map and records the city; later fixes
+            // leave the point the user has moved the map to.
             if (isFirstLoc) {
                 isFirstLoc = false;
+                mCurrentLat = location.getLatitude();
+                mCurrentLon = location.getLongitude();
                 LatLng ll = new LatLng(location.getLatitude(), location.getLongitude());
                 MapStatus.Builder builder = new MapStatus.Builder();
                 builder.target(ll).zoom(18.0f);
@@ -213,6 +213,13 @@ public class LocationActivity extends BaseActivity<LocationPresenter> implements
             //位置变化是，执行反地理编码搜索
             searchMapCenter();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mLocClient.stop();
+        mSearch.destroy();
+        super.onDestroy();
     }
 
     /**

@@ -57,6 +57,8 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
      * image shown and the key sent always match.
      */
     private String captchaKey;
+    /** The running SMS countdown, cancelled when the screen goes. */
+    private CountDownTimer timer;
 
     @Override
     protected void onResume() {
@@ -109,7 +111,7 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
         // Runs for 60000 ms in 1000 ms ticks, and each tick shows the whole seconds left by
         // integer division, for example 45500 ms shows 45. On finish the button is re-enabled and
         // relabelled for resending.
-        CountDownTimer timer = new CountDownTimer(60000, 1000) {
+        timer = new CountDownTimer(60000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 getVerificationCode.setText(millisUntilFinished / 1000 + "s 后重新发送");
@@ -194,5 +196,13 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     @Override
     public void registerDisable() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 }

@@ -43,11 +43,11 @@ public class RegisterPresenter extends RegisterContact.Presenter {
 
     @Override
     void register(String phone, String password, String passwordrepeat, String verificationcode, String extendcode,boolean isagreed) {
-        // Checks run in order: phone, matching passwords, SMS code, then the agreement.
+        // Checks run in order: phone, a password typed the same twice, SMS code, then the agreement.
         if (TextUtil.isEmpty(phone)) {
             mView.showMsg("输入电话号码");
             mView.registerEnable();
-        } else if (password != null && password.equals(passwordrepeat)) {
+        } else if (password != null && !password.isEmpty() && password.equals(passwordrepeat)) {
             if (TextUtil.isEmpty(verificationcode)) {
                 mView.showMsg("输入短信验证码");
                 mView.registerEnable();

@@ -27,6 +27,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talbevel.consumer.R;
 import com.talbevel.consumer.Shop;
 import com.talbevel.consumer.api.ApiFactory;
+import com.talbevel.consumer.constants.URL;
 import com.talbevel.consumer.entity.DeliveryAddressEntity;
 import com.talbevel.consumer.ui.deliveryaddress.edit.DeliveryAddressEditActivity;
 import com.talbevel.consumer.ui.deliveryaddress.select.DeliveryAddressSelectActivity;
@@ -134,9 +135,17 @@ public class DeliveryAddressTest {
     public void newAddressIsPickedInTheAreaPickerCheckedAndSavedIntoTheManageList() throws Exception {
         DeliveryAddressActivity manage = Robolectric.buildActivity(DeliveryAddressActivity.class).setup().get();
         click(manage, "新建收货地址");
+        // the area list fails to load, says so, and is asked for again by two taps on the area
+        String working = URL.base;
+        URL.base = "http://127.0.0.1:1";
         DeliveryAddressEditActivity edit = edit(shadowOf(manage).getNextStartedActivity());
         assertEquals("新建收货地址", text(edit.getWindow().getDecorView(), R.id.title));
-        Shop.await(() -> !((List<?>) ReflectionHelpers.getField(edit, "options1Items")).isEmpty());
+        Shop.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        URL.base = working;
+        edit.findViewById(R.id.address).performClick();
+        edit.findViewById(R.id.address).performClick();
+        Shop.settle(() -> !((List<?>) ReflectionHelpers.getField(edit, "options1Items")).isEmpty());
+        assertEquals("没有获取到省市数据", ShadowToast.getTextOfLatestToast());
 
         edit.findViewById(R.id.address).performClick();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -159,8 +159,9 @@ public class DeliveryAddressEditPresenter extends DeliveryAddressEditContact.Pre
                 .subscribe(listResponse -> {
 
 
-                    // One thread is kept, and starting a Thread twice throws
-                    // IllegalStateException, so a second successful load fails here.
+                    // One thread parses the first list that arrives; a later successful load
+                    // (asked for again while the first was under way) brings the same list and
+                    // is not parsed again.
                     if (thread==null){
                         thread=new Thread(new Runnable() {
                             @Override
@@ -170,12 +171,12 @@ public class DeliveryAddressEditPresenter extends DeliveryAddressEditContact.Pre
                                 handleAddressData((ArrayList<ProvienceEntity>) listResponse.getData());
                             }
                         });
+                        thread.start();
                     }
-                    thread.start();
 
 
                 }, throwable -> {
-
+                    mView.throwable(throwable);
                 }));
 
 
@@ -207,14 +208,13 @@ public class DeliveryAddressEditPresenter extends DeliveryAddressEditContact.Pre
             number = c.getString(phoneNumberIndex);
 
 
-            // Checked before spaces are removed, so "138 0013 800" (12 characters) passes and
-            // becomes an 11-digit number.
+            //replace spaces from contact
+            number = number.replace(" ", "");
+
+            // Checked once spaces are removed, so "138 0013 800" (10 digits) is refused.
             if (number.length() < 11) {
                 return null;
             }
-
-            //replace spaces from contact
-            number = number.replace(" ", "");
 
 
             return number;
