@@ -96,24 +96,28 @@ public class OrderListTest {
         Shop.loggedIn("secret1");
         String[] statuses = {"paying", "delivery", "takeDelivery", "sevaluate", "completed", "canceled"};
         String[] actions = {"取消订单 付款", "再次购买", "查看物流 再次购买", "再次购买", "再次购买 删除订单", "再次购买 删除订单"};
+        Orders.add("completed").addProperty("orderstatus", "refunding");
         for (String s : statuses) {
             JsonObject o = Orders.add(s.equals("takeDelivery") ? "delivery" : s);
             if (s.equals("takeDelivery")) {
                 Orders.ship(o.get("orderid").getAsString());
             }
         }
-        RecyclerView all = tab(0, 6);
+        RecyclerView all = tab(0, 7);
         for (int i = 0; i < 6; i++) {
             View row = row(all, 5 - i);
             assertEquals(statuses[i], actions[i], actions(row));
             assertEquals("鲜果时光", text(row, R.id.shopname));
             assertEquals("共2件商品（包含邮费：0.0元）", text(row, R.id.merchandisenum));
         }
+        assertEquals("a status the app does not name", "", actions(row(all, 6)));
         RecyclerView toReceive = tab(2, 2);
         assertEquals("待收货", text(row(toReceive, 0), R.id.status));
         assertEquals("待发货", text(row(toReceive, 1), R.id.status));
         assertEquals("待支付", text(row(tab(1, 1), 0), R.id.status));
         tab(4, 0);
+        Orders.add("completed").remove("orderstatus");
+        assertEquals("no status", "", actions(row(tab(0, 8), 0)));
     }
 
     @Test

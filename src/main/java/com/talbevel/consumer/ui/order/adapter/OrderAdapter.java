@@ -53,9 +53,8 @@ public class OrderAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHolder> 
         final Button delete = helper.getView(R.id.delete);
 
         String status = item.getOrderstatus();
-        // Switching on a null status throws a NullPointerException. A status matching no case
-        // leaves the buttons as the recycled row had them.
-        switch (status) {
+        // A null status, or one matching no case, shows none of the buttons.
+        switch (status == null ? "" : status) {
             // Only unpaid orders offer cancel and pay.
             case "paying":
                 cancel.setVisibility(View.VISIBLE);
@@ -101,6 +100,13 @@ public class OrderAdapter extends BaseQuickAdapter<OrderEntity, BaseViewHolder> 
                 logistic.setVisibility(View.GONE);
                 buyagain.setVisibility(View.VISIBLE);
                 delete.setVisibility(View.VISIBLE);
+                break;
+            default:
+                cancel.setVisibility(View.GONE);
+                pay.setVisibility(View.GONE);
+                logistic.setVisibility(View.GONE);
+                buyagain.setVisibility(View.GONE);
+                delete.setVisibility(View.GONE);
                 break;
         }
 

@@ -151,7 +151,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
         status.setText(entity.getOrderstatusstr());
 
         String status = entity.getOrderstatus();
-        switch (status) {
+        // A null status, like one matching no case, leaves every action hidden.
+        switch (status == null ? "" : status) {
             case "paying"://待支付
                 cancel.setVisibility(View.VISIBLE);
                 pay.setVisibility(View.VISIBLE);
@@ -255,6 +256,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPresenter> impl
             case R.id.pay:
                 mPresenter.buyOrder(orderid);
                 break;
+            case R.id.logistic:
             case R.id.layoutLogsticinfo:
                 if (entity != null) {
                     Intent intent = new Intent(mContext, WebViewTitleActivity.class);

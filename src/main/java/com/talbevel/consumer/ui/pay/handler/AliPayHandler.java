@@ -28,20 +28,25 @@ public class AliPayHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
+        // A result that comes after the activity has gone is dropped.
+        PayActivity payActivity = activity.get();
+        if (payActivity == null) {
+            return;
+        }
         PayResult payResult = new PayResult((String) msg.obj);
         payResult.getResult();
         String resultStatus = payResult.getResultStatus();
         // 判断resultStatus 为9000则代表支付成功
         if (TextUtils.equals(resultStatus, "9000")) {
             //支付成功
-            activity.get().paysuccess(PayWay.ALIPAY);
+            payActivity.paysuccess(PayWay.ALIPAY);
         } else {
             // "8000"代表支付结果确认中
             if (TextUtils.equals(resultStatus, "8000")) {
-                activity.get().showMsg("支付结果确认中");
+                payActivity.showMsg("支付结果确认中");
             } else {
                 // 其他值判断为支付失败
-                activity.get().showMsg("支付失败");
+                payActivity.showMsg("支付失败");
             }
         }
     }

@@ -214,8 +214,9 @@ public class ShoppingCartAdaqpter extends BaseQuickAdapter<ShoppingCartEntity, B
             final NumberButton numberButton = helper.getView(R.id.numberbtn);
             ImageView delete = helper.getView(R.id.delete);
             CheckBox checkBox = helper.getView(R.id.checkbox);
-            // The state is set before the new listener is attached, so a recycled row's old
-            // listener can still fire for the previous item at this point.
+            // A recycled row's old listener is dropped before the state is set, so it cannot fire
+            // for the item the row showed before.
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(item.isChecked());
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
