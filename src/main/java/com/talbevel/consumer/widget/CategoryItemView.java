@@ -38,13 +38,9 @@ public class CategoryItemView extends RelativeLayout implements Checkable {
         }
     }
 
-    /**
-     * Always clears the check instead of flipping it.
-     */
     @Override
     public void toggle() {
-        textView.setBackgroundColor(getResources().getColor(android.R.color.white));
-        flag = false;
+        setChecked(!flag);
     }
 
 }

@@ -105,10 +105,10 @@ public class AttentionStoreActivity extends BaseActivity<AttentionStorePresenter
     }
 
     @Override
-    public void upDateStoreList(List<StoreInfoEntity> datas) {
-        // A reply for page 1 replaces the rows, and any later page is appended. A reply that
-        // arrives after the counter has changed is placed according to the current counter, not
-        // the page it was requested for.
+    public void upDateStoreList(List<StoreInfoEntity> datas, int page) {
+        // A reply for page 1 replaces the rows, and any later page is appended; the counter moves
+        // to the page the reply was requested for.
+        this.page = page;
         if (page == 1) {
             adapter.setNewData(datas);
         } else {
@@ -159,10 +159,9 @@ public class AttentionStoreActivity extends BaseActivity<AttentionStorePresenter
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // The counter goes up even if the request fails, so a failed load-more skips that page on
-        // the next attempt.
-        page++;
-        mPresenter.getAttentionStoreList(page);
+        // The counter moves on when the page's reply arrives, so a failed load-more asks for it
+        // again.
+        mPresenter.getAttentionStoreList(page + 1);
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface AttentionStoreContact {
     interface View extends BaseView {
-        void upDateStoreList(List<StoreInfoEntity>datas);
+        void upDateStoreList(List<StoreInfoEntity>datas, int page);
         void finishRefresh();
 
         /**

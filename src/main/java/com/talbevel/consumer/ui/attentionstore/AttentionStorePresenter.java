@@ -13,7 +13,7 @@ public class AttentionStorePresenter extends AttentionStoreContact.Presenter {
                                 pageResponse ->{
                                     // The refresh and load-more spinners are stopped on both
                                     // success and error, so neither stays spinning.
-                                    mView.upDateStoreList(pageResponse.getData().getRecords());
+                                    mView.upDateStoreList(pageResponse.getData().getRecords(), currentPage);
                                     mView.finishRefresh();
                                 },throwable -> {
                                     mView.finishRefresh();

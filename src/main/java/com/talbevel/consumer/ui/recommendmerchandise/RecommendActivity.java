@@ -46,6 +46,8 @@ public class RecommendActivity extends BaseActivity<RecimmendPresenter> implemen
 
     @Override
     public void throwable(Throwable throwable) {
+        // A failed load-more asks for the same page again next time.
+        page = Math.max(1, page - 1);
         showThrowable(throwable);
     }
 
@@ -109,8 +111,7 @@ public class RecommendActivity extends BaseActivity<RecimmendPresenter> implemen
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // Increments before the request, so after a failed load the next load-more asks for the
-        // following page, e.g. 3 after a failed 2.
+        // Incremented before the request; a failure steps it back in throwable.
         page++;
         mPresenter.getRecommend(page);
     }

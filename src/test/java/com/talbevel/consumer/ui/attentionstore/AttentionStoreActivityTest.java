@@ -9,6 +9,8 @@ import android.widget.TextView;
 import com.talbevel.consumer.R;
 import com.talbevel.consumer.Shop;
 import com.talbevel.consumer.api.ApiFactory;
+import com.talbevel.consumer.constants.URL;
+import com.talbevel.consumer.server.Stores;
 import com.talbevel.consumer.ui.main.MainActivity;
 import com.talbevel.consumer.ui.store.activity.StoreHomeActivity;
 
@@ -19,7 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import static com.talbevel.consumer.ui.Steps.answer;
+import static com.talbevel.consumer.ui.WalletLists.loadMore;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,5 +76,29 @@ public class AttentionStoreActivityTest {
         Shop.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
         assertEquals("数码优选", name(list, 0));
+    }
+
+    @Test
+    public void aFailedLoadMoreIsAskedForAgain() throws Exception {
+        Shop.loggedIn("abc123");
+        List<String> ids = Stores.add(11);
+        try {
+            for (String id : ids) {
+                Shop.call(ApiFactory.addAttentionStore(id));
+            }
+            AttentionStoreActivity activity = Robolectric.buildActivity(AttentionStoreActivity.class).setup().get();
+            RecyclerView list = activity.findViewById(R.id.recyclerview);
+            Shop.await(() -> list.getAdapter().getItemCount() == 10);
+            String working = URL.base;
+            URL.base = "http://127.0.0.1:1";
+            loadMore(list);
+            URL.base = working;
+            assertEquals(10, list.getAdapter().getItemCount());
+            loadMore(list);
+            assertEquals(11, list.getAdapter().getItemCount());
+            assertEquals("店铺1", name(list, 10));
+        } finally {
+            Stores.remove(ids);
+        }
     }
 }

@@ -26,7 +26,7 @@ public interface ShoppingCartContact {
         void createTempOrderSuccess(TempOrderEntity data);
         void editNumSuccess();
         void deleteSuccess(String shopCartId);
-        void addRecommendData(List<MerchandiseSearchVoEntity> data);
+        void addRecommendData(List<MerchandiseSearchVoEntity> data, int page);
     }
 
     abstract class Presenter extends BasePresenter<ShoppingCartContact.View> {

@@ -179,9 +179,10 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
     }
 
     @Override
-    public void addRecommendData(List<MerchandiseSearchVoEntity> data) {
+    public void addRecommendData(List<MerchandiseSearchVoEntity> data, int page) {
         // Page 1 replaces the data and scrolls to the top; later pages append without moving the
-        // scroll.
+        // scroll. The page moves to the one the reply was requested for.
+        this.page = page;
         if (page == 1) {
             recommendAdapter.setNewData(data);
             scrollView.smoothScrollTo(0, 0);
@@ -311,10 +312,9 @@ public class ShoppingCartFragment extends BaseFragment<ShoppingCartPresenter> im
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // On load-more the page goes up before the request, so the first load-more asks for page
-        // 2.
-        ++page;
-        mPresenter.getRecommend(page);
+        // Load-more asks for the page after the last one shown (2 the first time); the page moves
+        // on when its reply arrives, so a failed load-more asks for it again.
+        mPresenter.getRecommend(page + 1);
     }
 
     @Override

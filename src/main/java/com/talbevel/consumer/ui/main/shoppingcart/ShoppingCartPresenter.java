@@ -118,7 +118,7 @@ public class ShoppingCartPresenter extends ShoppingCartContact.Presenter {
         Subscription subscription = ApiFactory.getRecommend(pageIndex).subscribe(
                 response -> {
                     mView.finishRefresh();
-                    mView.addRecommendData(response.getData().getRecords());
+                    mView.addRecommendData(response.getData().getRecords(), pageIndex);
                 },
                 throwable -> {
                     mView.finishRefresh();

@@ -180,8 +180,8 @@ public class NaviPopup extends PopupWindow {
      */
     public void goToGaoDeNaviActivity(String sourceApplication, String poiname, double lat, double lng, String dev, String style) {
         StringBuilder stringBuffer = new StringBuilder("androidamap://navi?");
-        stringBuffer.append("sourceApplication=").append(sourceApplication);
-        stringBuffer.append("&poiname=").append(poiname);
+        stringBuffer.append("sourceApplication=").append(Uri.encode(sourceApplication));
+        stringBuffer.append("&poiname=").append(Uri.encode(poiname));
         stringBuffer.append("&lat=").append(lat);
         stringBuffer.append("&lon=").append(lng);
         stringBuffer.append("&dev=").append(dev);
@@ -213,7 +213,7 @@ public class NaviPopup extends PopupWindow {
      */
     public void gotoTengxun(String title, double lat, double lon) {
         Intent intent = new Intent(Intent.ACTION_VIEW,
-                Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" + title + "&tocoord=" + lat + "," + lon + "&policy=0&referer=" + AppUtils.getAppName(context)));
+                Uri.parse("qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" + Uri.encode(title) + "&tocoord=" + lat + "," + lon + "&policy=0&referer=" + Uri.encode(AppUtils.getAppName(context))));
         context.startActivity(intent);
     }
 

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import com.talbevel.consumer.R;
 import com.talbevel.consumer.Shop;
+import com.talbevel.consumer.constants.URL;
 import com.talbevel.consumer.entity.TempOrderEntity;
 import com.talbevel.consumer.ui.main.MainActivity;
 import com.talbevel.consumer.ui.merchandise.fragment.comment.MerchandiseCommentFragment;
@@ -118,6 +119,15 @@ public class MerchandiseActivityTest {
         RecyclerView pictures = list.getChildAt(0).findViewById(R.id.recyclerView);
         assertEquals(2, pictures.getAdapter().getItemCount());
 
+        // a load-more that fails is asked for again on the next one
+        String working = URL.base;
+        URL.base = "http://127.0.0.1:1";
+        list.scrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        Shop.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        URL.base = working;
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
         list.scrollToPosition(9);
         shadowOf(Looper.getMainLooper()).idle();
         Shop.await(() -> list.getAdapter().getItemCount() == 12);

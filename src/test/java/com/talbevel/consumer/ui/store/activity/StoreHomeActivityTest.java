@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
@@ -163,14 +164,14 @@ public class StoreHomeActivityTest {
         assertEquals(View.GONE, window.getContentView().findViewById(R.id.no).getVisibility());
         int[] rows = {R.id.gao_de, R.id.bai_du, R.id.teng_xun};
         String[] uris = {"androidamap://navi?sourceApplication=", "baidumap://map/navi?location=39.9087,116.4737",
-                "qqmap://map/routeplan?type=drive&from=&fromcoord=&to=鲜果时光&tocoord=39.9087,116.4737"};
+                "qqmap://map/routeplan?type=drive&from=&fromcoord=&to=" + Uri.encode("鲜果时光") + "&tocoord=39.9087,116.4737"};
         for (int i = 0; i < rows.length; i++) {
             tap(window.getContentView().findViewById(rows[i]));
             Intent map = shadowOf(activity).getNextStartedActivity();
             assertTrue(map.getDataString(), map.getDataString().startsWith(uris[i]));
             if (i == 0) {
                 assertEquals(apps[0], map.getPackage());
-                assertTrue(map.getDataString().contains("&poiname=鲜果时光&lat=39.9087&lon=116.4737"));
+                assertTrue(map.getDataString().contains("&poiname=" + Uri.encode("鲜果时光") + "&lat=39.9087&lon=116.4737"));
             }
         }
     }

@@ -53,6 +53,8 @@ public class MerchandiseCommentFragment extends BaseFragment<MerchandiseCommentP
 
     @Override
     public void throwable(Throwable throwable) {
+        // A failed load-more asks for the same page again next time.
+        page = Math.max(1, page - 1);
         showThrowable(throwable);
     }
 
@@ -164,7 +166,7 @@ public class MerchandiseCommentFragment extends BaseFragment<MerchandiseCommentP
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        // The page is raised before the request, and it stays raised even when the request fails.
+        // Raised before the request; a failure steps it back in throwable.
         page += 1;
         mPresenter.getCommentList(merchandiseId, rankParam, page);
     }
