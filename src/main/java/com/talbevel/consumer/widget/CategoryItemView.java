@@ -17,7 +17,7 @@ public class CategoryItemView extends RelativeLayout implements Checkable {
     public CategoryItemView(Context context) {
         super(context);
         this.inflate(context, R.layout.merchant_category_view, this);
-        textView = (TextView) findViewById(R.id.tv_sort_name);
+        textView = findViewById(R.id.tv_sort_name);
 
     }
 

@@ -111,14 +111,14 @@ public class CustomDialog extends Dialog {
     }
 
     private void initView(Window window) {
-        image = (ImageView) window.findViewById(R.id.image);
-        title = (TextView) window.findViewById(R.id.title);
-        message = (TextView) window.findViewById(R.id.message);
-        negative = (TextView) window.findViewById(R.id.negative);
-        positive = (TextView) window.findViewById(R.id.positive);
-        progress =(ProgressBar) window.findViewById(R.id.progress);
-        choose = (LinearLayout) window.findViewById(R.id.ll_choose);
-        ll_progress = (LinearLayout) window.findViewById(R.id.ll_progress);
+        image = window.findViewById(R.id.image);
+        title = window.findViewById(R.id.title);
+        message = window.findViewById(R.id.message);
+        negative = window.findViewById(R.id.negative);
+        positive = window.findViewById(R.id.positive);
+        progress = window.findViewById(R.id.progress);
+        choose = window.findViewById(R.id.ll_choose);
+        ll_progress = window.findViewById(R.id.ll_progress);
 
 
 

@@ -43,12 +43,12 @@ public class MineItemView extends LinearLayout {
         drawableRes = a.getResourceId(0, 0);
         a.recycle();
 
-        number = (TextView) findViewById(R.id.number);
+        number = findViewById(R.id.number);
 
-        ImageView imageView = (ImageView) findViewById(R.id.image);
+        ImageView imageView = findViewById(R.id.image);
         imageView.setImageResource(drawableRes);
 
-        TextView textView = (TextView) findViewById(R.id.text);
+        TextView textView = findViewById(R.id.text);
         textView.setText(name);
     }
 

@@ -47,7 +47,7 @@ public class NumberButton extends LinearLayout implements View.OnClickListener {
         inflate(context, R.layout.layout_numberbtn, this);
         findViewById(R.id.button_sub).setOnClickListener(this);
         findViewById(R.id.button_add).setOnClickListener(this);
-        countText = (EditText) findViewById(R.id.text_count);
+        countText = findViewById(R.id.text_count);
         countText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

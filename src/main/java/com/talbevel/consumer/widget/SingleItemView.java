@@ -20,8 +20,8 @@ public class SingleItemView extends RelativeLayout implements Checkable {
     public SingleItemView(Context context) {
         super(context);
         this.inflate(context, R.layout.merchant_define_view, this);
-        textView = (TextView) findViewById(R.id.tv_sort_name);
-        imageView = (ImageView) findViewById(R.id.im_check);
+        textView = findViewById(R.id.tv_sort_name);
+        imageView = findViewById(R.id.im_check);
         // The unselected drawable is loaded once here and reused on every uncheck.
         whiteDrawable = context.getResources().getDrawable(R.drawable.shopcart_unselected);
     }

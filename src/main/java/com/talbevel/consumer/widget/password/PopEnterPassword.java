@@ -36,10 +36,10 @@ public class PopEnterPassword {
         window.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         window.setOutsideTouchable(true);
 
-        payType = (TextView) content.findViewById(R.id.payType);
+        payType = content.findViewById(R.id.payType);
         int[] boxIds = {R.id.tv_pass1, R.id.tv_pass2, R.id.tv_pass3, R.id.tv_pass4, R.id.tv_pass5, R.id.tv_pass6};
         for (int i = 0; i < PASSWORD_LENGTH; i++) {
-            boxes[i] = (TextView) content.findViewById(boxIds[i]);
+            boxes[i] = content.findViewById(boxIds[i]);
         }
         content.findViewById(R.id.img_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
