@@ -39,8 +39,8 @@ public class MineItemView extends LinearLayout {
         inflate(context, R.layout.layout_mine_item, this);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MineItemView);
         // styleable index 1 holds the item text, index 0 the icon resource
-        name = a.getString(1);
-        drawableRes = a.getResourceId(0, 0);
+        name = a.getString(R.styleable.MineItemView_item_name);
+        drawableRes = a.getResourceId(R.styleable.MineItemView_item_drawable, 0);
         a.recycle();
 
         number = findViewById(R.id.number);
