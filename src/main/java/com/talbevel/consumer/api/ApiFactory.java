@@ -221,7 +221,7 @@ public class ApiFactory {
     }
 
     public static Observable<Response> feedBack(String content) {
-        return call(api().feesBack(content));
+        return call(api().feedBack(content));
     }
 
     public static Observable<Response> addAttentionMerchandise(String merchandiseId) {

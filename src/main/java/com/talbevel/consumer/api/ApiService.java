@@ -404,7 +404,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/user/feedback")
-    Flowable<Response> feesBack(@Field("content") String content);
+    Flowable<Response> feedBack(@Field("content") String content);
 
     /**
      * 添加关注商品
