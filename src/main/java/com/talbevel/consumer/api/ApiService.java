@@ -682,11 +682,11 @@ public interface ApiService {
     /**
      * 获取H5页面地址
      *
-     * @param cityId 页面类型
+     * @param type 页面类型
      * @return
      */
     @GET("/h5base/getUrl")
-    Flowable<Response<String>> getH5Url(@Query("type") String cityId);
+    Flowable<Response<String>> getH5Url(@Query("type") String type);
 
     /**
      * 检查更新：商城发布的最新版本
