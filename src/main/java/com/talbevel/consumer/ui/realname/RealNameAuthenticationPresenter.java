@@ -23,8 +23,8 @@ public class RealNameAuthenticationPresenter extends RealNameAuthenticationConta
         } else {
             // Kept in the composite subscription so it can be cancelled together with the others.
             mCompositeSubscription.add(ApiFactory.realName(realName, idCardNo).subscribe(
-                    stringResponse -> ((RealNameAuthenticationContact.View) mView).realNameSuccess(stringResponse.getMessage()),
-                    throwable -> ((RealNameAuthenticationContact.View) mView).throwable(throwable)));
+                    stringResponse -> mView.realNameSuccess(stringResponse.getMessage()),
+                    throwable -> mView.throwable(throwable)));
         }
 
     }

@@ -168,7 +168,7 @@ public class DeliveryAddressEditPresenter extends DeliveryAddressEditContact.Pre
                             public void run() {
 
                                 //子线程中解析省市区数据
-                                handleAddressData((ArrayList<ProvienceEntity>) listResponse.getData());
+                                handleAddressData(listResponse.getData());
                             }
                         });
                         thread.start();

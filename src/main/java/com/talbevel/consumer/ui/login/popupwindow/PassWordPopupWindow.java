@@ -49,7 +49,7 @@ public class PassWordPopupWindow extends FixedPopupWindow {
         Type type = new TypeToken<List<PassEntity>>() {}.getType();
         // The same list instance backs the adapter and the click handler, so a clicked position
         // maps straight to the entry shown in that row.
-        final List<PassEntity> passEntities = (List<PassEntity>) SpUtil.getDataList("pass", type);
+        final List<PassEntity> passEntities = SpUtil.getDataList("pass", type);
         PassWordAdapter passWordAdapter = new PassWordAdapter(passEntities, context);
         listView.setAdapter(passWordAdapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
