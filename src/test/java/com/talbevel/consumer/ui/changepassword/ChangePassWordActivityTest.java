@@ -1,6 +1,5 @@
 package com.talbevel.consumer.ui.changepassword;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.talbevel.consumer.R;
@@ -48,7 +47,7 @@ public class ChangePassWordActivityTest {
         assertEquals("登录成功", Shop.call(ApiFactory.login(phone, MD5.encode("new111"))).getMessage());
 
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        tapRow((RecyclerView) settings.findViewById(R.id.recyclerview), 1);
+        tapRow(settings.findViewById(R.id.recyclerview), 1);
         screen = follow(settings, ChangePassWordActivity.class);
         assertEquals("设置支付密码", text(screen.getWindow().getDecorView(), R.id.title));
         setPassword(screen, phone, 2, "pay222", "支付密码设置成功");

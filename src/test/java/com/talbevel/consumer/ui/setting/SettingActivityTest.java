@@ -61,7 +61,7 @@ public class SettingActivityTest {
     @Test
     public void realNameVerificationChecksBothFieldsThenSendsThem() throws Exception {
         SettingActivity settings = settings();
-        tapRow((RecyclerView) settings.findViewById(R.id.recyclerview), 2);
+        tapRow(settings.findViewById(R.id.recyclerview), 2);
         RealNameAuthenticationActivity screen = follow(settings, RealNameAuthenticationActivity.class);
 
         tap(screen, R.id.confirm);
@@ -78,7 +78,7 @@ public class SettingActivityTest {
     @Test
     public void feedbackIsSentAndTheScreenCloses() throws Exception {
         SettingActivity settings = settings();
-        tapRow((RecyclerView) settings.findViewById(R.id.recyclerview), 3);
+        tapRow(settings.findViewById(R.id.recyclerview), 3);
         FeedBackAcivity screen = follow(settings, FeedBackAcivity.class);
 
         type(screen, R.id.content, "送货很快");
@@ -90,7 +90,7 @@ public class SettingActivityTest {
     @Test
     public void checkingForUpdatesSaysUpToDateOrOffersTheNewerVersionsDownload() throws Exception {
         SettingActivity settings = settings();
-        RecyclerView list = (RecyclerView) settings.findViewById(R.id.recyclerview);
+        RecyclerView list = settings.findViewById(R.id.recyclerview);
         tapRow(list, 4);
         toast("已是最新版本");
 
