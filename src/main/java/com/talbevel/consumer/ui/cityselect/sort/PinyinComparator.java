@@ -22,8 +22,7 @@ public class  PinyinComparator implements Comparator<SortModel> {
         else
         {
 
-            int i = o1.getLetters().compareTo(o2.getLetters());
-            return i;
+            return o1.getLetters().compareTo(o2.getLetters());
         }
     }
 
