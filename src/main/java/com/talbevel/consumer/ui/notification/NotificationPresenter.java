@@ -5,7 +5,7 @@ import com.talbevel.consumer.api.ApiFactory;
 /**
  * Fetches one notification page per call.
  */
-public class NotificationPresenter extends com.talbevel.consumer.ui.notification.NotificationContact.Presenter {
+public class NotificationPresenter extends NotificationContact.Presenter {
     @Override
     public void onAttached() {
 
