@@ -140,9 +140,9 @@ public class DeliveryAddressEditActivity extends BaseActivity<DeliveryAddressEdi
 
 
         Intent intent = new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI);
-        // The request code 0 must match REQ_CODE_CONTACT, or onActivityResult ignores the chosen
+        // The request code must be REQ_CODE_CONTACT, or onActivityResult ignores the chosen
         // contact.
-        startActivityForResult(intent, 0);
+        startActivityForResult(intent, REQ_CODE_CONTACT);
 
     }
 
