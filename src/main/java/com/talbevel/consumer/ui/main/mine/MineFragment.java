@@ -249,8 +249,8 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     @Override
     public void initSection(List<SectionModel> sectionModels) {
         SectionAdapter adapter = new SectionAdapter(sectionModels);
-        LinearLayoutManager gridLayoutManager = new LinearLayoutManager(mContext);
-        recyclerview_section.setLayoutManager(gridLayoutManager);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        recyclerview_section.setLayoutManager(layoutManager);
         recyclerview_section.setHasFixedSize(true);
         recyclerview_section.setNestedScrollingEnabled(false);
         recyclerview_section.setAdapter(adapter);
