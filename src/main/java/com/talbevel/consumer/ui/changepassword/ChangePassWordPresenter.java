@@ -27,7 +27,7 @@ public class ChangePassWordPresenter extends ChangePassWordContact.Presenter {
             return;
         }
         mCompositeSubscription.add(ApiFactory.sendsms(tel,key,code,type,"1").
-                subscribe(loginDataResponse -> {
+                subscribe(response -> {
                             // The countdown re-enables the button when the 60 s end.
                             mView.sendSmsSuccess();
                         },
@@ -59,8 +59,8 @@ public class ChangePassWordPresenter extends ChangePassWordContact.Presenter {
         // The password is sent Base64-encoded with the platform default charset and
         // Base64.DEFAULT, which adds a trailing newline.
         mCompositeSubscription.add(ApiFactory.changePassWord(username, Base64.encodeToString(password.getBytes(),Base64.DEFAULT),verificationCode,type).
-                subscribe(loginDataResponse -> {
-                            mView.changePassWordSuccess(loginDataResponse.getMessage());
+                subscribe(response -> {
+                            mView.changePassWordSuccess(response.getMessage());
                         },
                         throwable-> mView.throwable(throwable)));
 

@@ -14,7 +14,7 @@ public class CitySelectPresenter extends CitySelectContact.Presenter {
         // The whole list is delivered at once, and errors go to the view's generic throwable
         // handler.
         mCompositeSubscription.add(ApiFactory.getCityList().
-                subscribe(loginDataResponse -> mView.upDateCityList(loginDataResponse.getData()),
+                subscribe(response -> mView.upDateCityList(response.getData()),
                         throwable->mView.throwable(throwable)));
     }
 

@@ -13,7 +13,7 @@ public class BankCardListPresenter extends BankCardListContact.Presenter {
         // The subscription is held in mCompositeSubscription so it can be dropped along with the
         // presenter.
         mCompositeSubscription.add(ApiFactory.myBankCardList().
-                subscribe(loginDataResponse -> mView.upDateBankCardList(loginDataResponse.getData()),
+                subscribe(response -> mView.upDateBankCardList(response.getData()),
                         throwable->mView.throwable(throwable)));
 
     }
@@ -22,7 +22,7 @@ public class BankCardListPresenter extends BankCardListContact.Presenter {
     void deleteBankCard(String id) {
         // The list is reloaded once the server has dropped the card.
         mCompositeSubscription.add(ApiFactory.deleteBankCard(id).
-                subscribe(loginDataResponse -> getBankCardList(1),
+                subscribe(response -> getBankCardList(1),
                         throwable->mView.throwable(throwable)));
 
     }
