@@ -41,10 +41,9 @@ public class TempOrderPresenter extends TempOrderContact.Presenter {
         }
         mCompositeSubscription.add(ApiFactory.submitOrder(deliveryid, deductionMoney, orderMapListStr)
                 .subscribe(tempPayEntityResponse ->
-                        ((TempOrderContact.View) mView)
-                                .createTempPayOrderSuccess(tempPayEntityResponse.getData())
+                        mView.createTempPayOrderSuccess(tempPayEntityResponse.getData())
                         , throwable ->
-                        ((TempOrderContact.View) mView).showMsg(throwable.getMessage())
+                        mView.showMsg(throwable.getMessage())
                 )
         );
     }
@@ -52,8 +51,8 @@ public class TempOrderPresenter extends TempOrderContact.Presenter {
     @Override
     void balancePay(String flowId, String password, String outTradeNo) {
         mCompositeSubscription.add(ApiFactory.balancePay(flowId, MD5.encode(password), outTradeNo)
-                .subscribe(response -> ((TempOrderContact.View) mView).paysuccess(response.getData())
-                        , throwable -> ((TempOrderContact.View) mView).throwable(throwable))
+                .subscribe(response -> mView.paysuccess(response.getData())
+                        , throwable -> mView.throwable(throwable))
         );
     }
 
