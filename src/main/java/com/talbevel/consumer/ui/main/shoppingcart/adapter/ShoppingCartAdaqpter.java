@@ -124,12 +124,11 @@ public class ShoppingCartAdaqpter extends BaseQuickAdapter<ShoppingCartEntity, B
      * A store counts as checked only if every item is checked; a store with no items is checked.
      */
     private boolean isStoreChecked(ShoppingCartEntity cartEntity) {
-        boolean t = true;
         for (ShoppingCartEntity.ShoppingCartMerchandiseEntity e : cartEntity.getMerchandiseList()) {
             if (e.isChecked() == false)
                 return false;
         }
-        return t;
+        return true;
     }
 
     /**
