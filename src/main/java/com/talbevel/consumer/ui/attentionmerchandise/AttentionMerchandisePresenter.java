@@ -12,11 +12,11 @@ public class AttentionMerchandisePresenter extends AttentionMerchandiseContact.P
         // upDateMerchandiseList and once here.
         mCompositeSubscription.add(ApiFactory.getMerchandiseAttentionList(page)
                 .subscribe(listPageGoodsResponse -> {
-                    ((AttentionMerchandiseContact.View)mView).upDateMerchandiseList(listPageGoodsResponse.getData().getRecords());
-                    ((AttentionMerchandiseContact.View)mView).finishRefresh();
+                    mView.upDateMerchandiseList(listPageGoodsResponse.getData().getRecords());
+                    mView.finishRefresh();
                 }, throwable -> {
-                    ((AttentionMerchandiseContact.View)mView).finishRefresh();
-                    ((AttentionMerchandiseContact.View)mView).throwable(throwable);
+                    mView.finishRefresh();
+                    mView.throwable(throwable);
                 }));
     }
 
@@ -25,8 +25,8 @@ public class AttentionMerchandisePresenter extends AttentionMerchandiseContact.P
         // A failed cancel only shows the error message and leaves the list unchanged; success
         // makes the view reload from page 1.
         mCompositeSubscription.add(ApiFactory.cancelAttentionMerchandise(merchandiseId)
-                .subscribe(objectResponse -> ((AttentionMerchandiseContact.View)mView).cancelAttrntionSuccess(),
-                        throwable -> ((AttentionMerchandiseContact.View)mView).showMsg(throwable.getMessage())));
+                .subscribe(objectResponse -> mView.cancelAttrntionSuccess(),
+                        throwable -> mView.showMsg(throwable.getMessage())));
     }
 
     @Override

@@ -12,12 +12,12 @@ public class RecimmendPresenter extends RecimmendContact.Presenter {
     void getRecommend(int pageIndex) {
         // On success, hands over that page's records and then stops the indicators.
         mCompositeSubscription.add(ApiFactory.getRecommend(pageIndex).subscribe(response -> {
-            ((RecimmendContact.View) mView).upDateMerchandise(response.getData().getRecords());
-            ((RecimmendContact.View) mView).finishRefresh();
+            mView.upDateMerchandise(response.getData().getRecords());
+            mView.finishRefresh();
 
         }, throwable -> {
-            ((RecimmendContact.View) mView).throwable(throwable);
-            ((RecimmendContact.View) mView).finishRefresh();
+            mView.throwable(throwable);
+            mView.finishRefresh();
         }));
 
     }

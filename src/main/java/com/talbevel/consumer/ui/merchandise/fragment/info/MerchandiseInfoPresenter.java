@@ -19,9 +19,9 @@ public class MerchandiseInfoPresenter extends MerchandiseInfoContact.Presenter {
         mCompositeSubscription.add(ApiFactory.addAttentionStore(storeId)
                 //success
                 .subscribe(res -> {
-                    ((MerchandiseInfoContact.View) mView).onAttentionStoreChanged(true, res.getMessage());
+                    mView.onAttentionStoreChanged(true, res.getMessage());
                 }, throwable -> {
-                    ((MerchandiseInfoContact.View) mView).throwable(throwable);
+                    mView.throwable(throwable);
                 }));
     }
 
@@ -31,9 +31,9 @@ public class MerchandiseInfoPresenter extends MerchandiseInfoContact.Presenter {
         mCompositeSubscription.add(ApiFactory.cancelAttentionStore(storeId)
                 //success
                 .subscribe(res -> {
-                    ((MerchandiseInfoContact.View) mView).onAttentionStoreChanged(false, res.getMessage());
+                    mView.onAttentionStoreChanged(false, res.getMessage());
                 }, throwable -> {
-                    ((MerchandiseInfoContact.View) mView).throwable(throwable);
+                    mView.throwable(throwable);
                 }));
     }
 }
