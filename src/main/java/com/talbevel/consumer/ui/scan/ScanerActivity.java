@@ -41,16 +41,16 @@ public class ScanerActivity extends BaseScanerActivity {
         setContentView(R.layout.activity_scaner);
         // The back view just closes the scanner.
         findViewById(R.id.back).setOnClickListener(v -> finish());
-        mTop = (RelativeLayout) findViewById(R.id.top);
+        mTop = findViewById(R.id.top);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) mTop.getLayoutParams();
         int h = AppUtils.getStatusBarHeight(getApplicationContext());
         // The top margin equals the status bar height, so the bar starts just below it.
         params.topMargin = h;
         mTop.setLayoutParams(params);
-        capture_containter = (RelativeLayout) findViewById(R.id.capture_containter);
-        capture_crop_layout = (RelativeLayout) findViewById(R.id.capture_crop_layout);
-        capture_preview = (SurfaceView) findViewById(R.id.capture_preview);
-        capture_scan_line = (ImageView) findViewById(R.id.capture_scan_line);
+        capture_containter = findViewById(R.id.capture_containter);
+        capture_crop_layout = findViewById(R.id.capture_crop_layout);
+        capture_preview = findViewById(R.id.capture_preview);
+        capture_scan_line = findViewById(R.id.capture_scan_line);
 
         // initScanerAnimation takes no view, so the scan line is handed to the base class first.
         setmQrLineView(capture_scan_line);

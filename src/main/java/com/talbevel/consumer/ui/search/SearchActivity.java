@@ -84,7 +84,7 @@ public class SearchActivity extends BaseActivity<SearchPresenter> implements Sea
                 startSearch(item);
             }
         });
-        history = (List<String>) SpUtil.getDataList("search_history", new TypeToken<List<String>>() {
+        history = SpUtil.getDataList("search_history", new TypeToken<List<String>>() {
         }.getType());
         // When nothing is stored, an empty list is used so contains, add and clear work without
         // null checks.

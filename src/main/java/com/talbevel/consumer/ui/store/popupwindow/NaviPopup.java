@@ -68,12 +68,12 @@ public class NaviPopup extends PopupWindow {
         setBackgroundDrawable(new ColorDrawable(0x00000000));
         setOutsideTouchable(true);
         setTouchable(true);
-        TextView gaode = (TextView) view.findViewById(R.id.gao_de);
-        TextView baidu = (TextView) view.findViewById(R.id.bai_du);
-        TextView tengxun = (TextView) view.findViewById(R.id.teng_xun);
-        TextView innerNavi = (TextView) view.findViewById(R.id.inner_navi);
-        TextView cancel = (TextView) view.findViewById(R.id.cancel);
-        TextView no = (TextView) view.findViewById(R.id.no);
+        TextView gaode = view.findViewById(R.id.gao_de);
+        TextView baidu = view.findViewById(R.id.bai_du);
+        TextView tengxun = view.findViewById(R.id.teng_xun);
+        TextView innerNavi = view.findViewById(R.id.inner_navi);
+        TextView cancel = view.findViewById(R.id.cancel);
+        TextView no = view.findViewById(R.id.no);
         hasGaode = hasGaoDe();
         hasBaidu = hasBaiDu();
         hasTengXun = hasTengXun();

@@ -83,7 +83,7 @@ public class StoreHomeActivityTest {
         assertEquals("010-62550002", text(activity, R.id.storephone));
 
         tabs.getTabAt(1).select();
-        RecyclerView goods = (RecyclerView) activity.getSupportFragmentManager().getFragments().get(1)
+        RecyclerView goods = activity.getSupportFragmentManager().getFragments().get(1)
                 .getView().findViewById(R.id.recyclerview);
         Shop.await(() -> goods.getAdapter().getItemCount() == 2);
         shadowOf(Looper.getMainLooper()).idle();

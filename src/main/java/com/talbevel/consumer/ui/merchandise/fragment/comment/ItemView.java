@@ -42,8 +42,8 @@ public class ItemView extends LinearLayout implements Checkable {
 
     private void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.tab_item, this);
-        textView1 = (TextView) findViewById(R.id.comment);
-        textView2 = (TextView) findViewById(R.id.number);
+        textView1 = findViewById(R.id.comment);
+        textView2 = findViewById(R.id.number);
         textView1.setText(comment);
         // A count of "12" shows as "(12)".
         textView2.setText("(" + number + ")");
