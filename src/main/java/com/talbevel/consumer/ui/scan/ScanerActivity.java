@@ -86,9 +86,8 @@ public class ScanerActivity extends BaseScanerActivity {
         String base64Str = result1.substring(result1.lastIndexOf("?") + 1);
         Map<String, Object> map;
         try {
-            // Flag 0 is Base64.DEFAULT, and the bytes become a String in the platform's default
-            // charset.
-            String jsonStr = new String(Base64.decode(base64Str, 0));
+            // The bytes become a String in the platform's default charset.
+            String jsonStr = new String(Base64.decode(base64Str, Base64.DEFAULT));
             map = new Gson().fromJson(jsonStr, new TypeToken<Map<String, Object>>() {
             }.getType());
         } catch (IllegalArgumentException | JsonParseException e) {

@@ -216,7 +216,7 @@ public class MerchandiseActivity extends BaseActivity<MerchandisePresenter> impl
             specificationFragment = new SpecificationFragment();
 
         }
-        specificationFragment.setOptionType(1);
+        specificationFragment.setOptionType(SpecificationFragment.TYPE_ADD_CART);
         specificationFragment.setEntity(entity);
         // Both paths use the tag "buy", so one fragment instance serves both.
         specificationFragment.show(getSupportFragmentManager(), "buy");
@@ -230,7 +230,7 @@ public class MerchandiseActivity extends BaseActivity<MerchandisePresenter> impl
             specificationFragment = new SpecificationFragment();
 
         }
-        specificationFragment.setOptionType(2);
+        specificationFragment.setOptionType(SpecificationFragment.TYPE_BUY);
         specificationFragment.setEntity(entity);
         specificationFragment.show(getSupportFragmentManager(), "buy");
     }

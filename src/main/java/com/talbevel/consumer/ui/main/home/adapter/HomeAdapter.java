@@ -12,6 +12,7 @@ import com.talbevel.adapterhelper.BaseQuickAdapter;
 import com.talbevel.adapterhelper.BaseViewHolder;
 import com.talbevel.consumer.R;
 import com.talbevel.consumer.entity.home.HomeEntity;
+import com.talbevel.consumer.entity.home.HomeMultipleType;
 import com.talbevel.consumer.util.DispalyUtil;
 import com.talbevel.consumer.util.ImageUtil;
 import com.youth.banner.Banner;
@@ -36,13 +37,13 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeEntity, BaseViewH
     public HomeAdapter(Context context, List<HomeEntity> data) {
         super(data);
         setDefaultViewTypeLayout(R.layout.item_defatlt);
-        addItemType(1, R.layout.fragment_home_banner_top);
-        addItemType(3, R.layout.fragment_home_banner);
-        addItemType(2, R.layout.fragment_home_type);
-        addItemType(5, R.layout.fragment_home_brand);
-        addItemType(6, R.layout.fragment_home_special);
-        addItemType(7, R.layout.fragment_home_enjoyshopping);
-        addItemType(4, R.layout.fragment_home_second);
+        addItemType(HomeMultipleType.TOP_BANNER, R.layout.fragment_home_banner_top);
+        addItemType(HomeMultipleType.BANNER, R.layout.fragment_home_banner);
+        addItemType(HomeMultipleType.TYPE, R.layout.fragment_home_type);
+        addItemType(HomeMultipleType.BRAND, R.layout.fragment_home_brand);
+        addItemType(HomeMultipleType.SPECIAL, R.layout.fragment_home_special);
+        addItemType(HomeMultipleType.ENJOY_SHOPPING, R.layout.fragment_home_enjoyshopping);
+        addItemType(HomeMultipleType.SEC_KILL, R.layout.fragment_home_second);
 
     }
 
@@ -51,31 +52,31 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeEntity, BaseViewH
         // Types 1 and 3 differ only in layout; both bind the view with id banner to the floor
         // list.
         switch (helper.getItemViewType()) {
-            case 1:
+            case HomeMultipleType.TOP_BANNER:
                 Banner banner = helper.getView(R.id.banner);
                 setBanner(banner, item.getList());
                 break;
-            case 3:
+            case HomeMultipleType.BANNER:
                 Banner banner2 = helper.getView(R.id.banner);
                 setBanner(banner2, item.getList());
                 break;
-            case 2:
+            case HomeMultipleType.TYPE:
                 RecyclerView recyclerview_hometype = helper.getView(R.id.recyclerview_hometype);
                 setHomeType(recyclerview_hometype, item.getList());
                 break;
-            case 4:
+            case HomeMultipleType.SEC_KILL:
                 ImageView imageView_secKill = helper.getView(R.id.image);
                 ImageUtil.load(mContext, item.getImgUrl(), imageView_secKill);
                 RecyclerView recyclerview_secKill = helper.getView(R.id.recyclerview_homesecond);
                 setHomeSecKill(recyclerview_secKill, item.getList());
                 break;
-            case 5:
+            case HomeMultipleType.BRAND:
                 ImageView imageView_brand = helper.getView(R.id.image);
                 ImageUtil.load(mContext, item.getImgUrl(), imageView_brand);
                 RecyclerView recyclerview_brand = helper.getView(R.id.recyclerview_homebrand);
                 setHomeBrand(recyclerview_brand, item.getList());
                 break;
-            case 6:
+            case HomeMultipleType.SPECIAL:
                  ImageView imageView_special = helper.getView(R.id.image);
                 ImageUtil.load(mContext, item.getImgUrl(), imageView_special);
                 List<HomeEntity.HomeFloorEntity> datas = item.getList();
@@ -129,7 +130,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeEntity, BaseViewH
                     }
                 }
                 break;
-            case 7:
+            case HomeMultipleType.ENJOY_SHOPPING:
                 ImageView imageView_exjoyshopping = helper.getView(R.id.image);
                 ImageUtil.load(mContext, item.getImgUrl(), imageView_exjoyshopping);
                 RecyclerView recyclerview_enjoyshopping = helper.getView(R.id.recyclerview_enjoyshopping);
