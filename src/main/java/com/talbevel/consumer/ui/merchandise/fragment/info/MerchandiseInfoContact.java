@@ -17,12 +17,11 @@ public interface MerchandiseInfoContact {
 
     abstract class Presenter extends BasePresenter<View>{
 
-        abstract void addAttentionStore(String merchandiseId);
+        abstract void addAttentionStore(String storeId);
 
         /**
-         * Same as addAttentionStore: the argument carries the store id, whatever the parameter
-         * name says.
+         * Same as addAttentionStore: the argument carries the store id.
          */
-        abstract void cancelAttentionStore(String merchnadiseId);
+        abstract void cancelAttentionStore(String storeId);
     }
 }

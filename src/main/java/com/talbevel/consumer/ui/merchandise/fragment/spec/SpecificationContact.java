@@ -30,7 +30,7 @@ public interface SpecificationContact {
     abstract class Presenter extends BasePresenter<SpecificationContact.View> {
 
 
-        abstract void getSpecification(String aId);
+        abstract void getSpecification(String merchandiseId);
 
         abstract void addCart(String merchandiseId, String merchandiseSpecId, String storeId, int merchandiseNum);
 

@@ -15,10 +15,10 @@ public class SpecificationPresenter extends SpecificationContact.Presenter {
 
 
     @Override
-    void getSpecification(String aId) {
+    void getSpecification(String merchandiseId) {
         // Results go straight to the view, which preselects the first spec when the list is
         // non-empty.
-        mCompositeSubscription.add(ApiFactory.getSpecificationList(aId)
+        mCompositeSubscription.add(ApiFactory.getSpecificationList(merchandiseId)
                 .subscribe(responseListResponse -> {
 
                             mView.upDateSpecifications(responseListResponse.getData());
