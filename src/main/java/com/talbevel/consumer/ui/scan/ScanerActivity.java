@@ -81,9 +81,9 @@ public class ScanerActivity extends BaseScanerActivity {
     public void handleDecode(Result result) {
         // The base class handles the decode first, then the text is routed.
         super.handleDecode(result);
-        String result1 = result.getText();
+        String text = result.getText();
         // the part after the last '?' is Base64-encoded JSON
-        String base64Str = result1.substring(result1.lastIndexOf("?") + 1);
+        String base64Str = text.substring(text.lastIndexOf("?") + 1);
         Map<String, Object> map;
         try {
             // The bytes become a String in the platform's default charset.

@@ -13,7 +13,7 @@ import com.talbevel.consumer.R;
  * otherwise.
  */
 public class ItemView extends LinearLayout implements Checkable {
-    private TextView textView1, textView2;
+    private TextView commentView, numberView;
     private String comment, number;
     private Context context;
 
@@ -42,11 +42,11 @@ public class ItemView extends LinearLayout implements Checkable {
 
     private void init(Context context) {
         LayoutInflater.from(context).inflate(R.layout.tab_item, this);
-        textView1 = findViewById(R.id.comment);
-        textView2 = findViewById(R.id.number);
-        textView1.setText(comment);
+        commentView = findViewById(R.id.comment);
+        numberView = findViewById(R.id.number);
+        commentView.setText(comment);
         // A count of "12" shows as "(12)".
-        textView2.setText("(" + number + ")");
+        numberView.setText("(" + number + ")");
     }
 
     @Override
@@ -59,11 +59,11 @@ public class ItemView extends LinearLayout implements Checkable {
     @Override
     public void setChecked(boolean checked) {
         if (checked) {
-            textView1.setTextColor(context.getResources().getColor(R.color.red));
-            textView2.setTextColor(context.getResources().getColor(R.color.red));
+            commentView.setTextColor(context.getResources().getColor(R.color.red));
+            numberView.setTextColor(context.getResources().getColor(R.color.red));
         } else {
-            textView1.setTextColor(context.getResources().getColor(R.color.black));
-            textView2.setTextColor(context.getResources().getColor(R.color.black));
+            commentView.setTextColor(context.getResources().getColor(R.color.black));
+            numberView.setTextColor(context.getResources().getColor(R.color.black));
         }
     }
 
