@@ -159,7 +159,6 @@ public class MerchandiseCommentFragment extends BaseFragment<MerchandiseCommentP
 
     @Override
     public void onTabReselected(TabLayout.Tab tab) {
-        ItemView itemView = (ItemView) tab.getCustomView();
 
     }
 
