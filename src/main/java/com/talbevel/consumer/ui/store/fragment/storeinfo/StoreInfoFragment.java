@@ -33,7 +33,7 @@ import permissions.dispatcher.RuntimePermissions;
 @RuntimePermissions //请求权限对象
 public class StoreInfoFragment extends BaseFragment<StoreInfoPresenter> implements StoreInfoContact.View {
     /**
-     * Same permission set that showNavi declares; this array is not read in the shown code.
+     * Same permission set that showNavi declares; nothing reads this array.
      */
     private static final String[] authBaseArr = {
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
