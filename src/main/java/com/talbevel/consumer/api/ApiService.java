@@ -59,9 +59,8 @@ public interface ApiService {
 
     /**
      * Returns a bare Response without a body type, so callers can only read the status wrapper and
-     * not any data the server returns. The extendCode field is still sent when its value is null,
-     * because Retrofit leaves out a form field only when its value is null, which then omits the
-     * key from the body entirely.
+     * not any data the server returns. When extendCode is null its key is left out of the body
+     * entirely, as Retrofit leaves out a form field whose value is null.
      */
     @FormUrlEncoded
     @POST("/user/register")
